@@ -1,0 +1,13 @@
+package app.ads2
+
+import cg.a_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
+
+class InterstitialAdStoreC : a_2() {
+
+    override fun a(interstitialAd: InterstitialAd) {
+        // Each store class fills its own slot, so placements never overwrite each other.
+        AdStateHolder.interstitialC = interstitialAd
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Shared base for dialog layouts with a title, a close icon and a confirm card.
+ */
+public abstract class CardDialogBaseBinding extends ViewDataBinding {
+    public static final int layoutVersion = 0;
+    @NonNull
+    public final CardView btnConfirm;
+    @NonNull
+    public final ImageView imgClose;
+    @NonNull
+    public final TextView txtTitle;
+
+    public CardDialogBaseBinding(Object obj, View view, CardView cardView, ImageView appCompatImageView, TextView appCompatTextView) {
+        // Zero observed fields, so the superclass registers no change listeners.
+        super(view, 0, obj);
+        this.btnConfirm = cardView;
+        this.imgClose = appCompatImageView;
+        this.txtTitle = appCompatTextView;
+    }
+}

@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a card dialog. Subclasses choose which inflated card, image and text fill these fields.
+ */
+public abstract class CardDialogBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CardView cardView;
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final TextView textView;
+
+    /**
+     * Always 0; it is passed as the flag count to the ViewDataBinding constructor.
+     */
+    public static final int defaultFlags;
+
+    static {
+        defaultFlags = 0;
+    }
+
+    /**
+     * Parameter order is card, image, text. Subclasses must follow this order rather than slot
+     * order.
+     */
+    public CardDialogBinding(Object bindingComponent, View root, CardView cardView, ImageView imageView, TextView textView) {
+        super(root, defaultFlags, bindingComponent);
+        this.cardView = cardView;
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+}

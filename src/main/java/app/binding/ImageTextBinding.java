@@ -1,0 +1,32 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding one image and one text view. Both are annotated non-null and set once in the
+ * constructor.
+ */
+public abstract class ImageTextBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final TextView textView;
+
+    public static final int defaultFlags;
+
+    static {
+        defaultFlags = 0;
+    }
+
+    public ImageTextBinding(Object bindingComponent, View root, ImageView imageView, TextView textView) {
+        super(root, defaultFlags, bindingComponent);
+        this.imageView = imageView;
+        this.textView = textView;
+    }
+}

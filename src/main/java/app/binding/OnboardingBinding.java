@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+public abstract class OnboardingBinding extends ViewDataBinding {
+
+    public static final int ROOT_INDEX = 0;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final DotsIndicator dotsIndicator;
+
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    @NonNull
+    public final RelativeLayout rlContainer;
+
+    @NonNull
+    public final ViewPager2 pager;
+
+    public OnboardingBinding(Object object, View view, TextView titleText,
+            DotsIndicator dotsIndicator, FrameLayout frameLayout, RelativeLayout rlContainer,
+            ViewPager2 pager) {
+        // Passes 0, as the other bindings without a ContainerBinding include do.
+        super(view, 0, object);
+        this.titleText = titleText;
+        this.dotsIndicator = dotsIndicator;
+        this.frameLayout = frameLayout;
+        this.rlContainer = rlContainer;
+        this.pager = pager;
+    }
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a layout with a single RecyclerView. The subclass passes the view found at its own
+ * slot.
+ */
+public abstract class RecyclerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /**
+     * Always 0; it is passed as the flag count to the ViewDataBinding constructor.
+     */
+    public static final int defaultFlags;
+
+    static {
+        defaultFlags = 0;
+    }
+
+    public RecyclerBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
+        super(root, defaultFlags, bindingComponent);
+        this.recyclerView = recyclerView;
+    }
+}

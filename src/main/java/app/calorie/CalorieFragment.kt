@@ -1,0 +1,34 @@
+package app.calorie
+
+import androidx.fragment.app.viewModels
+import app.base.BaseFragment
+import app.binding.CalorieChartBinding
+import com.zendevel.walking.weightloss.pedometer.steptracker.R
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class CalorieFragment : BaseFragment<CalorieChartBinding>() {
+
+    private val viewModel: CalorieViewModel by viewModels()
+
+    override fun getLayoutId(): Int = R.layout.fragment_calo
+
+    override fun setupSelectedViews() {
+        binding.headerText.isSelected = true
+        binding.summaryText.isSelected = true
+        binding.labelText.isSelected = true
+    }
+
+    override fun observeData() {
+        // Locale.US keeps the month names for "dd MMM yyyy" and the day names for "E" in English,
+        // whatever the device locale is.
+        val referenceDate = SimpleDateFormat("dd MMM yyyy", Locale.US)
+        val outputDay = SimpleDateFormat("E", Locale.US)
+
+        // Each observeData call starts a fresh map and hands it to the observer.
+        val yearlyList = mutableMapOf<String, Float>()
+        viewModel
+            .caloriesData
+            .observe(viewLifecycleOwner, CalorieObserver(this, referenceDate, outputDay, yearlyList))
+    }
+}

@@ -1,0 +1,43 @@
+package app.coroutines
+
+import app.functions.Function3
+import continuation.Continuation
+import continuation.DefaultContext
+import kotlin.coroutines.CoroutineContext
+import lambda.FrameContinuation
+
+class RestrictedSuspendLambda<T, R>(
+	private val block: Function3<RestrictedSuspendLambdaBase<*, *>, Any?, Continuation<Any?>, Any?>,
+	value: Unit
+) : RestrictedSuspendLambdaBase<T, R>(), Continuation<R> {
+	override val context: CoroutineContext
+		get() = DefaultContext
+
+	private var value_: Any? = value
+	private var continuation_: Continuation<Any?>?
+	private var result_: Any
+
+	/**
+	 * Starts as its own continuation, with the suspended marker meaning no result yet.
+	 */
+	init {
+		continuation_ = this as Continuation<Any?>
+		result_ = CoroutineIntrinsics.COROUTINE_SUSPENDED
+	}
+
+	/**
+	 * Switches to the caller's frame for the next step.
+	 */
+	override fun doResume(value: Unit, frame: FrameContinuation) {
+		continuation_ = frame
+		value_ = value
+	}
+
+	/**
+	 * Finishing clears the continuation and replaces the marker with the outcome.
+	 */
+	override fun resumeWith(result: Outcome<R>) {
+		continuation_ = null
+		result_ = result
+	}
+}

@@ -1,0 +1,14 @@
+package app.coroutines
+
+import app.functions.Function3
+import continuation.Continuation
+import lambda.BlockLambda
+
+class SuspendBlock<T, R>(block: BlockLambda) {
+	/**
+	 * Only the Function3 shape is checked here. Type arguments are not, so a mismatch fails when
+	 * block is called.
+	 */
+	val block: Function3<RestrictedSuspendLambdaBase<T, R>, T, Continuation<in R>, Any?> =
+		block as Function3<RestrictedSuspendLambdaBase<T, R>, T, Continuation<in R>, Any?>
+}

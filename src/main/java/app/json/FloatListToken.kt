@@ -1,0 +1,8 @@
+package app.json
+
+import jc.a_2
+
+/**
+ * The generic superclass keeps MutableList<Float> available at runtime despite erasure.
+ */
+class FloatListToken : a_2<MutableList<Float>>()

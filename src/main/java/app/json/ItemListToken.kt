@@ -1,0 +1,9 @@
+package app.json
+
+import app.model.RunningRecord
+import jc.a_2
+
+/**
+ * The generic superclass keeps List<RunningRecord> available at runtime despite erasure.
+ */
+class ItemListToken : a_2<List<RunningRecord>>()

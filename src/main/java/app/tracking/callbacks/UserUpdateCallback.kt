@@ -1,0 +1,44 @@
+package app.tracking.callbacks
+
+import android.widget.Toast
+import androidx.lifecycle.viewModelScope
+import app.model.RunningRecord
+import app.model.UserProfile
+import app.tracking.RunExceptionHandler
+import com.zendevel.walking.weightloss.pedometer.steptracker.R
+import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.TrackingAct
+import kotlinx.coroutines.launch
+import wh.x0_2
+
+/**
+ * Callback with the loaded user - stores the runs on the user profile.
+ */
+class UserUpdateCallback(
+    private val activity: TrackingAct,
+    private val runs: List<RunningRecord>
+) : (UserProfile?) -> Unit {
+    override fun invoke(user: UserProfile?) {
+        if (user != null) {
+            // A null username is stored as an empty string. The runs passed in replace any list
+            // the profile already had.
+            val updatedUser = user.copy(
+                username = user.username ?: "",
+                runningRecords = runs
+            )
+            val viewModel = activity.viewModel
+            viewModel.viewModelScope.launch(x0_2.b + RunExceptionHandler()) {
+                viewModel.repository.updateUser(updatedUser)
+            }
+        } else {
+            // With no user loaded there is nowhere to store the runs, so the stop action is sent
+            // and the screen closes.
+            Toast.makeText(
+                activity,
+                activity.getString(R.string.something_wrong),
+                Toast.LENGTH_SHORT
+            ).show()
+            activity.startService("ACTION_STOP_SERVICE")
+            activity.finish()
+        }
+    }
+}

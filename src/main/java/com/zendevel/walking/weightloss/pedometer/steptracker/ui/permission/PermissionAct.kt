@@ -1,0 +1,245 @@
+package com.zendevel.walking.weightloss.pedometer.steptracker.ui.permission
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.d0_2
+import androidx.core.content.ContextCompat
+import com.zendevel.walking.weightloss.pedometer.steptracker.R
+import com.nlbn.ads.util.b_2
+import com.nlbn.ads.util.g_2
+import base.BaseActivity
+import app.views.ActionDispatcher
+import app.ads2.AppUtils
+import app.ads2.ConnectionUtils
+import prefs.PreferenceUtils
+import app.binding.ActionPanelBinding
+import listeners.PermissionNativeCallback
+import extensions.PermissionUtils
+
+class PermissionAct : BaseActivity<ActionPanelBinding>() {
+    companion object {
+        @JvmField
+        var storageRequestCount = 0
+
+        @JvmField
+        var locationRequestCount = 0
+    }
+
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActionPanelBinding = (ActionPanelBinding.inflate(layoutInflater))
+
+    // Refreshes both toggles when the user comes back from the app settings screen
+    val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) {
+        // Android 13 and later checks READ_MEDIA_IMAGES; older versions check
+        // WRITE_EXTERNAL_STORAGE. A granted toggle is disabled because the user can only revoke
+        // the permission from system settings.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ContextCompat.checkSelfPermission(
+                    this, Manifest.permission.READ_MEDIA_IMAGES
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+                getBinding().toggleOne.isChecked = true
+                getBinding().toggleOne.isEnabled = false
+            } else {
+                getBinding().toggleOne.isChecked = false
+            }
+        } else {
+            if (ContextCompat.checkSelfPermission(
+                    this,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+                getBinding().toggleOne.isChecked = true
+                getBinding().toggleOne.isEnabled = false
+            } else {
+                getBinding().toggleOne.isChecked = false
+            }
+        }
+
+
+        if (ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            getBinding().toggleTwo.isChecked = true
+            getBinding().toggleTwo.isEnabled = false
+        } else {
+            getBinding().toggleTwo.isChecked = false
+        }
+    }
+
+    override
+    fun initData() {}
+
+    override fun onResume() {
+        super.onResume()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // Permissions can change in system settings while this screen is paused, so the
+            // checked state is re-read on every resume.
+            getBinding().toggleOne.isChecked = ContextCompat.checkSelfPermission(
+                this, Manifest.permission.READ_MEDIA_IMAGES
+            ) == PackageManager.PERMISSION_GRANTED
+        } else {
+            getBinding().toggleOne.isChecked = ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) == PackageManager.PERMISSION_GRANTED
+        }
+
+
+        getBinding().toggleTwo.isChecked = ContextCompat.checkSelfPermission(
+            this, Manifest.permission.ACCESS_FINE_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED
+
+        b_2.f().d(PermissionAct::class.java)
+        // The ad area shows only when the device is online and the IS_LOAD_NATIVE_PERMISSION
+        // preference is true. A missing preference counts as true.
+        if (ConnectionUtils.isNetworkConnected(this) &&
+            PreferenceUtils.getPreferences(getPrefsHelper().context)
+                .getBoolean("IS_LOAD_NATIVE_PERMISSION", true)
+        ) {
+            getBinding().contentLayout.visibility = View.VISIBLE
+        } else {
+            getBinding().contentLayout.visibility = View.GONE
+        }
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        if (hasFocus) {
+            // Returning from settings or a dialog can bring the system bars back, so they are
+            // hidden again whenever focus returns.
+            hideSystemBars(window)
+        }
+
+        // The button switches to "continue" only once both toggles are checked. Nothing here
+        // switches the text back.
+        if (getBinding().toggleOne.isChecked && getBinding().toggleTwo.isChecked) {
+            getBinding().actionButton.text = getString(R.string.string_continue)
+        }
+    }
+
+    override fun initView() {
+        getBinding().toggleOne.isChecked = PermissionUtils.hasPermissions(
+            this, AppUtils.storagePermissions
+        )
+        if (getBinding().toggleOne.isChecked) {
+            getBinding().toggleOne.isEnabled = false
+        }
+        getBinding().toggleTwo.isChecked = PermissionUtils.hasPermissions(
+            this, AppUtils.locationPermissions
+        )
+        if (getBinding().toggleTwo.isChecked) {
+            getBinding().toggleTwo.isEnabled = false
+        }
+        getBinding().actionButton.setOnClickListener {
+            ActionDispatcher.getInstance().onClickAction(this)
+        }
+
+        // This listener also fires when isChecked is set in code. Settings opens only when the
+        // toggle turns on while the permissions are still missing, so syncing a granted state
+        // never launches it.
+        getBinding().toggleOne.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked && !PermissionUtils.hasPermissions(
+                    this, AppUtils.storagePermissions
+                )
+            ) {
+                openAppSettings()
+            }
+        }
+        getBinding().toggleTwo.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked && !PermissionUtils.hasPermissions(
+                    this, AppUtils.locationPermissions
+                )
+            ) {
+                openAppSettings()
+            }
+        }
+
+
+        if (!getBinding().toggleOne.isChecked) {
+            getBinding().toggleOne.setOnClickListener {
+                openAppSettings()
+            }
+        }
+        if (!getBinding().toggleTwo.isChecked) {
+            getBinding().toggleTwo.setOnClickListener {
+                openAppSettings()
+            }
+        }
+
+    }
+
+    // 101: storage permission request, 123: location permission request
+    override fun onRequestPermissionsResult(
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 101) {
+            if (grantResults.count { it == PackageManager.PERMISSION_DENIED } == 0) {
+                getBinding().toggleOne.isChecked = true
+                getBinding().toggleOne.isEnabled = false
+            } else {
+                getBinding().toggleOne.isChecked = false
+            }
+        } else if (requestCode == 123) {
+            // A request only counts as granted when no entry in grantResults is PERMISSION_DENIED.
+            if (grantResults.count { it == PackageManager.PERMISSION_DENIED } == 0) {
+                val manager = getSystemService(LOCATION_SERVICE) as LocationManager
+                // Even with the permission granted, no location arrives while both GPS and network
+                // providers are off, so the location source settings screen opens first.
+                if (!manager.isProviderEnabled(
+                        LocationManager.GPS_PROVIDER
+                    ) && !manager.isProviderEnabled(
+                        LocationManager.NETWORK_PROVIDER
+                    )
+                ) {
+                    val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                    startActivity(intent)
+                }
+                getBinding().toggleTwo.isChecked = true
+                getBinding().toggleTwo.isEnabled = false
+            } else {
+                getBinding().toggleTwo.isChecked = false
+            }
+        }
+    }
+
+
+    override fun loadAds() {
+        if (g_2.f(this).c()) {
+            if (ConnectionUtils.isNetworkConnected(this) &&
+                PreferenceUtils.getPreferences(getPrefsHelper().context)
+                    .getBoolean("IS_LOAD_NATIVE_PERMISSION", true)
+            ) {
+                d0_2.a().k(this, PermissionNativeCallback(this), getString(R.string.native_permission))
+            } else {
+                // Clearing the container drops any ad view already added before the area is
+                // hidden.
+                getBinding().container.removeAllViews()
+                getBinding().contentLayout.visibility = View.GONE
+            }
+        }
+    }
+
+    fun openAppSettings() {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+            b_2.f().b(PermissionAct::class.java)
+            // The "package" URI selects this app's own details page in system settings.
+            data = Uri.fromParts("package", packageName, null)
+        }
+
+        // Launching through permissionLauncher, not startActivity, makes its callback re-read both
+        // permissions when the user returns from settings.
+        permissionLauncher.launch(intent)
+    }
+}

@@ -1,0 +1,18 @@
+package coroutines
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+internal abstract class SuspendLambda(
+    override val arity: Int,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion), FunctionBase<Any?> {
+    /**
+     * With no completion, the context is null, so reading context throws.
+     */
+    constructor(arity: Int) : this(arity, null)
+
+    override fun toString(): String =
+        if (completion == null) Reflection.renderLambdaToString(this) else super.toString()
+}

@@ -1,0 +1,8 @@
+package eventbus
+
+class AdsConfig {
+    /**
+     * Every instance holds the same fixed tag.
+     */
+    val tag: String = "Ads"
+}

@@ -1,0 +1,17 @@
+package profile
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import android.widget.FrameLayout
+
+class ExpandOnDragCallback(private val behavior: BottomSheetBehavior<FrameLayout>) : BottomSheetBehavior.BottomSheetCallback() {
+    override fun b(bottomSheet: View) {
+    }
+
+    override fun c(newState: Int, bottomSheet: View) {
+        // State 1 is BottomSheetBehavior's dragging state, and it is the only state acted on here.
+        if (newState == 1) {
+            behavior.I(3)
+        }
+    }
+}

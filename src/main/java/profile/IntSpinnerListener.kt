@@ -1,0 +1,31 @@
+package profile
+
+import android.view.View
+import android.widget.AdapterView
+import app.binding.ProfileEditBinding
+import extensions.ViewUtils
+import app.ads2.ConnectionUtils
+import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct
+
+class IntSpinnerListener(
+    private val values: List<Int>,
+    private val activity: ProfileAct
+) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        val selectedValue = values[position]
+        // The value is stored before the banner check, on every selection.
+        activity.viewModel.selectedInt.i(selectedValue)
+
+        // The banner shows only when a connection exists and the ad config is enabled. Otherwise
+        // it is hidden.
+        if (ConnectionUtils.isConnected(activity) && activity.adConfig.isEnabled()) {
+            ViewUtils.show((activity.binding as ProfileEditBinding).banner)
+        } else {
+            ViewUtils.hide((activity.binding as ProfileEditBinding).banner)
+        }
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+}

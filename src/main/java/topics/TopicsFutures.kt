@@ -1,0 +1,34 @@
+package topics
+
+import androidx.annotation.RequiresPermission
+
+import b3.b_2
+import b3.d_2
+import b3.g_2
+
+import bi.f0_2
+import bi.t_2
+
+import ha.c_2
+
+import wh.f_2
+import wh.j0_2
+
+abstract class TopicsFutures {
+    class Api33Impl(mTopicsManager: g_2) : TopicsFutures() {
+        val topicsManager: d_2 = mTopicsManager
+
+        /**
+         * Callers must hold the ad services topics permission; lint reports calls from code that
+         * has not declared or checked it.
+         */
+        @RequiresPermission("android.permission.ACCESS_ADSERVICES_TOPICS")
+        fun getTopicsAsync(request: b3.a_2): c_2<b_2> {
+            return f0_2.g(f_2.a(j0_2.a(t_2.a)) {
+                topicsManager.a(
+                    request
+                )
+            })
+        }
+    }
+}
