@@ -7,6 +7,8 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 
 class AppPrefs(val context: Context) {
+    val prefs: SharedPreferences get() = context.getSharedPrefs()
+
     companion object {
         fun Context.getSharedPrefs(): SharedPreferences {
             // One private file named after the package backs every accessor; it is looked up on

@@ -1,26 +1,32 @@
 package app.base2
 
-import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.viewbinding.ViewBinding
 import app.ads2.AppUtils
 import app.ads2.ConnectionUtils
 import prefs.AppPrefs
 
-abstract class BaseActivity<T : p3.a_2> : f.d_2() {
+abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
     /**
      * Set in onCreate; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var binding: T
     lateinit var sharePrefs: AppPrefs
+    val prefsHelper: AppPrefs get() = sharePrefs
 
     abstract fun inflateBinding(inflater: LayoutInflater): T
-    abstract fun setupViews()
-    abstract fun initData()
-    abstract fun setupListeners()
+    open fun initialize() {}
+    open fun onStartLoading() {}
+    open fun setupViews() {}
+    open fun initData() {}
+    open fun setupListeners() {}
+    open fun onFinishLoading() {}
 
     open fun fullScreenImmersive(view: View) {
         view.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -45,23 +51,21 @@ abstract class BaseActivity<T : p3.a_2> : f.d_2() {
 
         binding = inflateBinding(layoutInflater)
         setContentView(binding.root)
+        initialize()
+        onStartLoading()
         setupViews()
         // Sticky immersive hides the navigation bar; the flags are reapplied here, in onStart,
         // onStop and on regaining focus, since the system can clear them.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
 
-        val decorController = androidx.core.view.b_2(window.decorView)
-        // From API 30 (R) the newer insets controller is used; older versions use the fallback.
-        val windowInsetsController = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            androidx.core.view.e_2.d_2(window, decorController)
-        } else {
-            androidx.core.view.e_2.c_2(window, decorController)
-        }
-        windowInsetsController.d(true)
+        // From API 30 (R) the compat controller uses the newer insets controller, older versions a fallback.
+        val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
+        windowInsetsController.isAppearanceLightStatusBars = true
         // Assigned only after setupViews, so setupViews must not read sharePrefs.
         sharePrefs = AppPrefs(this)
         initData()
         setupListeners()
+        onFinishLoading()
     }
 
     override fun onDestroy() {
