@@ -36,6 +36,9 @@ for aar in "$t"/aars/*.aar; do
     fi
     touch "$dir/.done"
   fi
+  # Kotlin finds an AAR's top-level functions (androidx.room.util.query...) through its
+  # META-INF/*.kotlin_module, which the unzip above leaves out.
+  [ -f "$dir/classes.jar" ] && { unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || true; }
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
   p="$(grep -oE 'package="[^"]+"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)"
   [ -n "$p" ] && extra+=("$p")

@@ -8,7 +8,7 @@ import app.model.RunningRecord
 
 class HistoryViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val runningDao = AppDatabase.getInstance(application).runningDao()
+    private val runningDao = AppDatabase.getDatabase(application).getRunningDao()
     /**
      * Created once per view model, so observers reattached after a rotation reuse the same records
      * stream.

@@ -1,6 +1,6 @@
 package app.json
 
-import jc.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * The generic superclass keeps MutableList<Float> available at runtime despite erasure.

@@ -1,7 +1,7 @@
 package app.json
 
 import app.model.RunningRecord
-import jc.a_2
+import com.google.gson.reflect.TypeToken as a_2
 
 /**
  * The generic superclass keeps List<RunningRecord> available at runtime despite erasure.

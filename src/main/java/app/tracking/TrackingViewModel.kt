@@ -22,8 +22,8 @@ class TrackingViewModel(application: Application):AndroidViewModel(application) 
     init {
         val distance = MutableLiveData<Float>()
         distance.value= 0f
-        val planDao = AppDatabase.PROVIDER.getDatabase(application).getPlanDao()
-        val runDao = AppDatabase.PROVIDER.getDatabase(application).getRunningDao()
+        val planDao = AppDatabase.DatabaseProvider.getDatabase(application).getPlanDao()
+        val runDao = AppDatabase.DatabaseProvider.getDatabase(application).getRunningDao()
         userRepository = UserHolder(planDao)
         runRepository = RunHolder(runDao)
         // These vals have no initializers, so each must be assigned before init ends.

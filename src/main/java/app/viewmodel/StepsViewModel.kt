@@ -8,7 +8,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.data.db.database.Ap
 
 class StepsViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val runDao = AppDatabase.getInstance(application).runningDao
+    private val runDao = AppDatabase.getDatabase(application).getRunningDao()
 
     /**
      * Created once per view model, so observers keep the same query across configuration changes.

@@ -1,7 +1,7 @@
 package app.user.db
 
 import app.model.RunningRecord
-import app.tasks.b0_2
+import androidx.lifecycle.LiveData as b0_2
 
 /**
  * The observe methods return b0_2 values, while insert and deleteAll suspend.

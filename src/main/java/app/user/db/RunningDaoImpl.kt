@@ -2,17 +2,18 @@ package app.user.db
 
 import android.graphics.Bitmap
 import app.converter.BitmapConverter
-import app.converter.DetailConverter
-import app.converter.FloatListConverter
+import app.json.GsonHolderB as DetailConverter
+import app.json.GsonHolder as FloatListConverter
 import app.model.RunningRecord
-import app.tasks.b0_2
-import app.tasks.d0_2
-import app.tasks.d_2
-import app.tasks.g_2
-import app.tasks.h_2
-import app.tasks.x_2
-import app.tasks.z_2
-import h3.f_2
+import androidx.lifecycle.LiveData as b0_2
+import androidx.room.SharedSQLiteStatement as d0_2
+import androidx.room.CoroutinesRoom as d_2
+import androidx.room.EntityDeletionOrUpdateAdapter as g_2
+import androidx.room.EntityInsertionAdapter as h_2
+import androidx.room.RoomDatabase as x_2
+import androidx.room.RoomSQLiteQuery as z_2
+import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.sqlite.db.SupportSQLiteStatement as f_2
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.Callable
 
@@ -37,108 +38,125 @@ internal class RunningDaoImpl(
         // Fields bind by 1-based position matching the column list in the SQL, so changing one
         // means changing the other.
         this.__insertAdapterOfRunningRecord = object : h_2<RunningRecord>(__db) {
-            protected override  fun b(): String {
+            protected override  fun createQuery(): String {
                 // With OR IGNORE, a row that hits a constraint conflict is skipped silently and no
                 // exception is raised.
                 return "INSERT OR IGNORE INTO `running_table` (`id`,`duration`,`imageMap`,`distance`,`speeds`,`calo`,`elevation`,`paces`,`detail`,`timesInMillis`,`timeStart`,`timeEnd`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
             }
 
-            override fun d(statement: f_2, entity: RunningRecord) {
+            override fun bind(statement: f_2, entity: RunningRecord) {
                 if (entity.id == null) {
-                    statement.V(1)
+                    statement.bindNull(1)
                 } else {
-                    statement.O(1, entity.id)
+                    statement.bindLong(1, entity.id)
                 }
                 if (entity.duration == null) {
-                    statement.V(2)
+                    statement.bindNull(2)
                 } else {
-                    statement.w(2, entity.duration)
+                    statement.bindString(2, entity.duration)
                 }
                 val  _tmp: ByteArray?
                 val outputStream = ByteArrayOutputStream()
                 // PNG is lossless, so the quality value 100 has no effect. The query classes
                 // decode these bytes back.
-                entity.imageMap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
-                _tmp = outputStream.toByteArray()
+                entity.imageMap?.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
+                _tmp = if (entity.imageMap == null) null else outputStream.toByteArray()
                 if (_tmp == null) {
-                    statement.V(3)
+                    statement.bindNull(3)
                 } else {
-                    statement.Q(3, _tmp)
+                    statement.bindBlob(3, _tmp)
                 }
                 if (entity.distance == null) {
-                    statement.V(4)
+                    statement.bindNull(4)
                 } else {
                     // Float fields are widened to Double before binding.
-                    statement.U(entity.distance.toDouble(), 4)
+                    statement.bindDouble(4, entity.distance.toDouble())
                 }
                 if (entity.speeds == null) {
-                    statement.V(5)
+                    statement.bindNull(5)
                 } else {
-                    statement.U(entity.speeds.toDouble(), 5)
+                    statement.bindDouble(5, entity.speeds.toDouble())
                 }
                 if (entity.calo == null) {
-                    statement.V(6)
+                    statement.bindNull(6)
                 } else {
-                    statement.U(entity.calo.toDouble(), 6)
+                    statement.bindDouble(6, entity.calo.toDouble())
                 }
                 if (entity.elevation == null) {
-                    statement.V(7)
+                    statement.bindNull(7)
                 } else {
-                    statement.U(entity.elevation.toDouble(), 7)
+                    statement.bindDouble(7, entity.elevation.toDouble())
                 }
                 val  _tmp_1: String?
                 _tmp_1 = floatListConverter.gson.toJson(entity.paces)
                 if (_tmp_1 == null) {
-                    statement.V(8)
+                    statement.bindNull(8)
                 } else {
-                    statement.w(8, _tmp_1)
+                    statement.bindString(8, _tmp_1)
                 }
                 val  _tmp_2: String?
                 _tmp_2 = detailConverter.gson.toJson(entity.detail)
                 if (_tmp_2 == null) {
-                    statement.V(9)
+                    statement.bindNull(9)
                 } else {
-                    statement.w(9, _tmp_2)
+                    statement.bindString(9, _tmp_2)
                 }
                 if (entity.timesInMillis == null) {
-                    statement.V(10)
+                    statement.bindNull(10)
                 } else {
-                    statement.O(10, entity.timesInMillis)
+                    statement.bindLong(10, entity.timesInMillis)
                 }
                 if (entity.timeStart == null) {
-                    statement.V(11)
+                    statement.bindNull(11)
                 } else {
-                    statement.w(11, entity.timeStart)
+                    statement.bindString(11, entity.timeStart)
                 }
                 if (entity.timeEnd ==  null) {
-                    statement.V(12)
+                    statement.bindNull(12)
                 } else {
-                    statement.w(12, entity.timeEnd)
+                    statement.bindString(12, entity.timeEnd)
                 }
             }
         }
         // The delete and update adapters are built but not kept.
         object : g_2<RunningRecord>(__db) {
-            protected override  fun b(): String {
+            protected override  fun createQuery(): String {
                 return "DELETE FROM `running_table` WHERE `id` = ?"
+            }
+
+            override fun bind(statement: f_2, entity: RunningRecord) {
+                SimpleSQLiteQuery.bind(statement, arrayOf(entity.id))
             }
         }
         object : g_2<RunningRecord>(__db) {
-            protected override  fun b(): String {
+            protected override  fun createQuery(): String {
                 return "UPDATE OR ABORT `running_table` SET `id` = ?,`duration` = ?,`imageMap` = ?,`distance` = ?,`speeds` = ?,`calo` = ?,`elevation` = ?,`paces` = ?,`detail` = ?,`timesInMillis` = ?,`timeStart` = ?,`timeEnd` = ? WHERE `id` = ?"
+            }
+
+            // Same column values as the insert adapter, then the id again for the WHERE clause.
+            override fun bind(statement: f_2, entity: RunningRecord) {
+                val png = entity.imageMap?.let { bitmap ->
+                    ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+                }
+                SimpleSQLiteQuery.bind(statement, arrayOf(
+                    entity.id, entity.duration, png, entity.distance, entity.speeds, entity.calo,
+                    entity.elevation, floatListConverter.gson.toJson(entity.paces),
+                    detailConverter.gson.toJson(entity.detail), entity.timesInMillis,
+                    entity.timeStart, entity.timeEnd, entity.id
+                ))
             }
         }
         this.__preparedStmtOfDeleteAll = object : d0_2(__db) {
-            override  fun b(): String {
+            override  fun createQuery(): String {
                 return "DELETE FROM running_table"
             }
         }
     }
 
      override fun observeAll(): b0_2<List<RunningRecord>> {
-        val _statement: z_2 = z_2.d(0, "SELECT * FROM running_table ORDER BY id DESC")
+        val _statement: z_2 = z_2.acquire("SELECT * FROM running_table ORDER BY id DESC", 0)
         // Watches running_table and lists the newest id first.
-        return __db.e.b(
+        return __db.invalidationTracker.createLiveData(
             arrayOf<String>("running_table"), RunningListQuery(
                 this,
                 _statement
@@ -147,34 +165,34 @@ internal class RunningDaoImpl(
     }
 
      override suspend fun insert(running: RunningRecord) {
-        return d_2.a(
-            this.__db, Callable {
-                // __db.k() sits in finally so it runs even if the insert throws. __db.n() is
-                // reached only after the insert returns.
-                __db.c()
+        return d_2.execute(
+            this.__db, true, Callable {
+                // __db.endTransaction() sits in finally so it runs even if the insert throws.
+                // __db.setTransactionSuccessful() is reached only after the insert returns.
+                __db.beginTransaction()
                 try {
-                    __insertAdapterOfRunningRecord.e(running)
-                    __db.n()
+                    __insertAdapterOfRunningRecord.insert(running)
+                    __db.setTransactionSuccessful()
                 } finally {
-                    __db.k()
+                    __db.endTransaction()
                 }
             }
         )
     }
 
      override suspend fun deleteAll() {
-        return d_2.a(
-            this.__db, Callable {
-                // The statement is taken before the try and handed back through c in finally,
-                // after __db.k(), on every path.
-                val _stmt: f_2 = __preparedStmtOfDeleteAll.a()
-                __db.c()
+        return d_2.execute(
+            this.__db, true, Callable {
+                // The statement is taken before the try and handed back through release in finally,
+                // after __db.endTransaction(), on every path.
+                val _stmt: f_2 = __preparedStmtOfDeleteAll.acquire()
+                __db.beginTransaction()
                 try {
-                    _stmt.C()
-                    __db.n()
+                    _stmt.executeUpdateDelete()
+                    __db.setTransactionSuccessful()
                 } finally {
-                    __db.k()
-                    __preparedStmtOfDeleteAll.c(_stmt)
+                    __db.endTransaction()
+                    __preparedStmtOfDeleteAll.release(_stmt)
                 }
             }
         )
@@ -182,10 +200,10 @@ internal class RunningDaoImpl(
 
      override fun observeById(id: Long): b0_2<RunningRecord?> {
         // There is one placeholder, bound to id at index 1 before the query is handed on.
-        val _statement: z_2 = z_2.d(1, "SELECT * FROM running_table WHERE id = ?")
+        val _statement: z_2 = z_2.acquire("SELECT * FROM running_table WHERE id = ?", 1)
         var _argIndex: Int = 1
-        _statement.O(_argIndex, id)
-        return __db.e.b(
+        _statement.bindLong(_argIndex, id)
+        return __db.invalidationTracker.createLiveData(
             arrayOf<String>("running_table"), RunningByIdQuery(this, _statement)
         )
     }

@@ -6,9 +6,9 @@ import android.graphics.BitmapFactory
 import app.model.DetailsModel
 import app.model.RunningRecord
 import com.google.gson.reflect.TypeToken
-import app.tasks.z_2
-import f3.a_2
-import f3.b_2
+import androidx.room.RoomSQLiteQuery as z_2
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 /**
@@ -17,23 +17,23 @@ import java.util.concurrent.Callable
 internal class RunningListQuery(
     private val dao: RunningDaoImpl,
     private val statement: z_2
-) : Callable<List<RunningRecord>> {
+) : Callable<List<RunningRecord>?> {
     override fun call(): List<RunningRecord> {
-        val _cursor: Cursor = b_2.b(dao.__db, statement)
+        val _cursor: Cursor = query(dao.__db, statement, false, null)
         try {
             // Column positions are resolved by name once, before any row is read.
-            val _cursorIndexOfId: Int = a_2.a(_cursor, "id")
-            val _cursorIndexOfDuration: Int = a_2.a(_cursor, "duration")
-            val _cursorIndexOfImageMap: Int = a_2.a(_cursor, "imageMap")
-            val _cursorIndexOfDistance: Int = a_2.a(_cursor, "distance")
-            val _cursorIndexOfSpeeds: Int = a_2.a(_cursor, "speeds")
-            val _cursorIndexOfCalo: Int = a_2.a(_cursor, "calo")
-            val _cursorIndexOfElevation: Int = a_2.a(_cursor, "elevation")
-            val _cursorIndexOfPaces: Int = a_2.a(_cursor, "paces")
-            val _cursorIndexOfDetail: Int = a_2.a(_cursor, "detail")
-            val _cursorIndexOfTimesInMillis: Int = a_2.a(_cursor, "timesInMillis")
-            val _cursorIndexOfTimeStart: Int = a_2.a(_cursor, "timeStart")
-            val _cursorIndexOfTimeEnd: Int = a_2.a(_cursor, "timeEnd")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfDuration: Int = getColumnIndexOrThrow(_cursor, "duration")
+            val _cursorIndexOfImageMap: Int = getColumnIndexOrThrow(_cursor, "imageMap")
+            val _cursorIndexOfDistance: Int = getColumnIndexOrThrow(_cursor, "distance")
+            val _cursorIndexOfSpeeds: Int = getColumnIndexOrThrow(_cursor, "speeds")
+            val _cursorIndexOfCalo: Int = getColumnIndexOrThrow(_cursor, "calo")
+            val _cursorIndexOfElevation: Int = getColumnIndexOrThrow(_cursor, "elevation")
+            val _cursorIndexOfPaces: Int = getColumnIndexOrThrow(_cursor, "paces")
+            val _cursorIndexOfDetail: Int = getColumnIndexOrThrow(_cursor, "detail")
+            val _cursorIndexOfTimesInMillis: Int = getColumnIndexOrThrow(_cursor, "timesInMillis")
+            val _cursorIndexOfTimeStart: Int = getColumnIndexOrThrow(_cursor, "timeStart")
+            val _cursorIndexOfTimeEnd: Int = getColumnIndexOrThrow(_cursor, "timeEnd")
             // Presized to the row count. An empty table yields an empty list, never null.
             val _result: MutableList<RunningRecord> = ArrayList<RunningRecord>(_cursor.getCount())
             while (_cursor.moveToNext()) {
@@ -56,10 +56,9 @@ internal class RunningListQuery(
                 } else {
                     _tmpImageMap = _cursor.getBlob(_cursorIndexOfImageMap)
                 }
-                val _tmpImageMap_1: Bitmap
-                // A NULL imageMap in any row throws, and the whole call fails with no partial
-                // list.
-                _tmpImageMap_1 = BitmapFactory.decodeByteArray(_tmpImageMap!!, 0, _tmpImageMap.size)
+                val _tmpImageMap_1: Bitmap?
+                // A NULL imageMap (a run saved without a map snapshot) reads back as null.
+                _tmpImageMap_1 = _tmpImageMap?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
                 val _tmpDistance: Float?
                 if (_cursor.isNull(_cursorIndexOfDistance)) {
                     _tmpDistance = null
@@ -103,7 +102,7 @@ internal class RunningListQuery(
                     _tmp_1 = _cursor.getString(_cursorIndexOfDetail)
                 }
                 // A NULL detail column throws, failing the whole list.
-                _tmpDetail = dao.detailConverter.gson.b(DetailsModel::class.java, _tmp_1!!) as DetailsModel?
+                _tmpDetail = dao.detailConverter.gson.fromJson(_tmp_1!!, DetailsModel::class.java) as DetailsModel?
                 val _tmpTimesInMillis: Long?
                 if (_cursor.isNull(_cursorIndexOfTimesInMillis)) {
                     _tmpTimesInMillis = null

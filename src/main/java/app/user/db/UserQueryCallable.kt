@@ -1,8 +1,8 @@
 package app.user.db
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import app.json.ItemListToken
 import app.model.RunningRecord
 import app.model.UserProfile
@@ -16,19 +16,19 @@ import java.util.concurrent.Callable
 class UserQueryCallable(val dao: UserDaoImpl, val query: RoomSQLiteQuery ) :
     Callable<UserProfile?> {
     override fun call(): UserProfile? {
-            val _cursor = DBUtil.query(dao.__db, query, false, null)
+            val _cursor = query(dao.__db, query, false, null)
         try {
             // Columns are looked up by name, so the SELECT * column order does not matter; a
             // missing column throws.
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfUsername: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "username")
-            val _cursorIndexOfAvatar: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar")
-            val _cursorIndexOfAge: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "age")
-            val _cursorIndexOfHeight: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "height")
-            val _cursorIndexOfWeight: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "weight")
-            val _cursorIndexOfListRun: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "listRun")
-            val _cursorIndexOfGender: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gender")
-            val _cursorIndexOfUnits: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "units")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfUsername: Int = getColumnIndexOrThrow(_cursor, "username")
+            val _cursorIndexOfAvatar: Int = getColumnIndexOrThrow(_cursor, "avatar")
+            val _cursorIndexOfAge: Int = getColumnIndexOrThrow(_cursor, "age")
+            val _cursorIndexOfHeight: Int = getColumnIndexOrThrow(_cursor, "height")
+            val _cursorIndexOfWeight: Int = getColumnIndexOrThrow(_cursor, "weight")
+            val _cursorIndexOfListRun: Int = getColumnIndexOrThrow(_cursor, "listRun")
+            val _cursorIndexOfGender: Int = getColumnIndexOrThrow(_cursor, "gender")
+            val _cursorIndexOfUnits: Int = getColumnIndexOrThrow(_cursor, "units")
             val _result: UserProfile?
             if (_cursor.moveToFirst()) {
               val _tmpId: Long?
@@ -76,7 +76,7 @@ class UserQueryCallable(val dao: UserDaoImpl, val query: RoomSQLiteQuery ) :
               // The token gives Gson the full List<RunningRecord> type, which a raw list class
               // would lose to erasure.
               val _listType: Type = ItemListToken().getType()
-              val _tmpListRun: MutableList<RunningRecord> = dao.__converters.gson.fromJson(_tmp, _listType)
+              val _tmpListRun: MutableList<RunningRecord>? = dao.__converters.gson.fromJson(_tmp, _listType)
               val _tmpGender: String?
               if (_cursor.isNull(_cursorIndexOfGender)) {
                 _tmpGender = null

@@ -7,12 +7,13 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.zendevel.walking.weightloss.pedometer.steptracker.data.models.Details
+import app.model.DetailsModel as Details
 import com.zendevel.walking.weightloss.pedometer.steptracker.data.models.Plan
-import com.zendevel.walking.weightloss.pedometer.steptracker.data.models.Running
-import com.zendevel.walking.weightloss.pedometer.steptracker.data.models.User
+import app.model.RunningRecord as Running
+import app.model.UserProfile as User
 import app.user.db.RunningDao
 import app.user.db.UserDao
+import app.json.GsonHolderC as Converters
 
 /**
  * This version must equal the one passed to RoomOpenHelper.Delegate in AppDatabase_Impl.
