@@ -32,11 +32,14 @@ public final class AnimatedSplashBinding extends BaseViewBinding {
     }
 
     public AnimatedSplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private AnimatedSplashBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
+        super(bindingComponent, view);
         LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[2];
         ImageView imageView = (ImageView) bindings[1];
         TextView textView = (TextView) bindings[3];
-        super(bindingComponent, view);
         // -1 marks every bit as pending until invalidateAll below narrows it to 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);

@@ -1,8 +1,13 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zendevel.walking.weightloss.pedometer.steptracker.R;
 
 public abstract class BaseViewBinding extends ViewDataBinding {
     /**
@@ -16,5 +21,10 @@ public abstract class BaseViewBinding extends ViewDataBinding {
 
     public BaseViewBinding(Object obj, View view) {
         super(view, 0, obj);
+    }
+
+    @NonNull
+    public static BaseViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_splash, null, false);
     }
 }

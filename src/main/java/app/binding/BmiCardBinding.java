@@ -29,7 +29,10 @@ public final class BmiCardBinding extends AbstractBmiCardBinding {
     }
 
     public BmiCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private BmiCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // Content comes from slot 3 and title from slot 2, matching the superclass's
         // content-before-title order. Slot 0, the root, becomes container.
         super(bindingComponent, view, (CardView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (LinearLayout) bindings[0]);

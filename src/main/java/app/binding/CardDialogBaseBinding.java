@@ -1,12 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zendevel.walking.weightloss.pedometer.steptracker.R;
 
 /**
  * Shared base for dialog layouts with a title, a close icon and a confirm card.
@@ -26,5 +30,10 @@ public abstract class CardDialogBaseBinding extends ViewDataBinding {
         this.btnConfirm = cardView;
         this.imgClose = appCompatImageView;
         this.txtTitle = appCompatTextView;
+    }
+
+    @NonNull
+    public static CardDialogBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_voice, null, false);
     }
 }

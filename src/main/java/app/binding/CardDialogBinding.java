@@ -1,12 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zendevel.walking.weightloss.pedometer.steptracker.R;
 
 /**
  * Base for a card dialog. Subclasses choose which inflated card, image and text fill these fields.
@@ -38,5 +42,10 @@ public abstract class CardDialogBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.imageView = imageView;
         this.textView = textView;
+    }
+
+    @NonNull
+    public static CardDialogBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_reminder, null, false);
     }
 }

@@ -36,7 +36,13 @@ public final class DurationChartBinding extends AbstractDurationChartBinding {
     }
 
     public DurationChartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private DurationChartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
+        // Superclass order is average (6), best (5), chart (7), progress (2), total (3). Slot
+        // numbers do not follow that order.
+        super(bindingComponent, view, (TextView) bindings[6], (TextView) bindings[5], (BarChart) bindings[7], (ProgressBar) bindings[2], (TextView) bindings[3]);
         TextView textView = (TextView) bindings[6];
         TextView textView2 = (TextView) bindings[5];
         BarChart barChart = (BarChart) bindings[7];
@@ -45,9 +51,6 @@ public final class DurationChartBinding extends AbstractDurationChartBinding {
         ProgressBar progressBar = (ProgressBar) bindings[2];
         TextView textView3 = (TextView) bindings[3];
         LinearLayout linearLayout2 = (LinearLayout) bindings[4];
-        // Superclass order is average (6), best (5), chart (7), progress (2), total (3). Slot
-        // numbers do not follow that order.
-        super(bindingComponent, view, textView, textView2, barChart, progressBar, textView3);
         this.mDirtyFlags = -1L;
         ((NestedScrollView) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

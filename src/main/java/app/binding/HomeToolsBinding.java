@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,7 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zendevel.walking.weightloss.pedometer.steptracker.R;
 
 /**
  * Views of the tools screen, each set once in the constructor; rootFrame is filled from slot 1 and
@@ -71,5 +75,10 @@ public abstract class HomeToolsBinding extends ViewDataBinding {
         this.records = records;
         this.rlNative = rlNative;
         this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static HomeToolsBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_explore, null, false);
     }
 }

@@ -26,7 +26,10 @@ public final class ImageBinding extends AbstractImageBinding {
     }
 
     public ImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private ImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // Slot 1 must be an AppCompatImageView, or the cast throws.
         super(bindingComponent, view, (AppCompatImageView) bindings[1]);
         this.mDirtyFlags = -1L;

@@ -1,11 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zendevel.walking.weightloss.pedometer.steptracker.R;
 
 /**
  * Base holding one image and one text view. Both are annotated non-null and set once in the
@@ -28,5 +34,11 @@ public abstract class ImageTextBinding extends ViewDataBinding {
         super(root, defaultFlags, bindingComponent);
         this.imageView = imageView;
         this.textView = textView;
+    }
+
+    @NonNull
+    public static ImageTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_explore, root, attachToRoot);
     }
 }

@@ -1,13 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zendevel.walking.weightloss.pedometer.steptracker.R;
 
 /**
  * Base for the views of the language picker screen.
@@ -41,5 +45,10 @@ public abstract class LanguageBaseBinding extends ViewDataBinding {
         this.rcvLangs = recyclerView;
         this.toolBar = frameLayout2;
         this.tvTitleLanguage = textView;
+    }
+
+    @NonNull
+    public static LanguageBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_multilang, null, false);
     }
 }

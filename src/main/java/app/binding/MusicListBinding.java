@@ -26,7 +26,10 @@ public final class MusicListBinding extends AbstractMusicListBinding {
     }
 
     public MusicListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 2, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private MusicListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
         // Slot 1 must hold a RecyclerView, or the cast throws ClassCastException.
         super(bindingComponent, view, (RecyclerView) bindings[1]);
         this.mDirtyFlags = -1L;

@@ -1,14 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zendevel.walking.weightloss.pedometer.steptracker.R;
 
 /**
  * Base for the tabbed music screen.
@@ -38,5 +41,10 @@ public abstract class MusicTabsBaseBinding extends ViewDataBinding {
         this.mTabLayout = tabLayout;
         this.rlNative = frameLayout2;
         this.pagerMusic = viewPager2;
+    }
+
+    @NonNull
+    public static MusicTabsBaseBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_music, null, false);
     }
 }

@@ -1,15 +1,18 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import com.zendevel.walking.weightloss.pedometer.steptracker.R;
 
 public abstract class OnboardingBinding extends ViewDataBinding {
 
@@ -40,5 +43,10 @@ public abstract class OnboardingBinding extends ViewDataBinding {
         this.frameLayout = frameLayout;
         this.rlContainer = rlContainer;
         this.pager = pager;
+    }
+
+    @NonNull
+    public static OnboardingBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_intro, null, false);
     }
 }

@@ -49,8 +49,8 @@ public final class PermissionBinding extends ActionPanelBinding {
         // description and both labels are mapped but not kept.
         super(bindingComponent, root, (AppCompatButton) bindings[10] , (FrameLayout) bindings[1] , (RelativeLayout) bindings[11] , (SwitchCompat) bindings[7] , (SwitchCompat) bindings[9] );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // frameLayout is inherited, so its tag can only be cleared after the super call.
-        this.frameLayout.setTag(null);
+        // container is inherited, so its tag can only be cleared after the super call.
+        this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

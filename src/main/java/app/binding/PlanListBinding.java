@@ -45,7 +45,13 @@ public final class PlanListBinding extends AbstractPlanListBinding {
     }
 
     public PlanListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 18, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private PlanListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
+        // Superclass order is the choose button (4), images 1–4 (6, 9, 12, 15), slot 1, then plans
+        // 1–4 (5, 8, 11, 14). Images and plans each share a type, so a swap compiles silently.
+        super(bindingComponent, view, (ImageView) bindings[4], (ImageView) bindings[6], (ImageView) bindings[9], (ImageView) bindings[12], (ImageView) bindings[15], (FrameLayout) bindings[1], (FrameLayout) bindings[5], (FrameLayout) bindings[8], (FrameLayout) bindings[11], (FrameLayout) bindings[14]);
         ImageView imageView = (ImageView) bindings[4];
         // Slot 2, the text views and the layout in slot 17 are read but not passed to the
         // superclass.
@@ -65,9 +71,6 @@ public final class PlanListBinding extends AbstractPlanListBinding {
         TextView textView3 = (TextView) bindings[13];
         TextView textView4 = (TextView) bindings[7];
         TextView textView5 = (TextView) bindings[16];
-        // Superclass order is the choose button (4), images 1–4 (6, 9, 12, 15), slot 1, then plans
-        // 1–4 (5, 8, 11, 14). Images and plans each share a type, so a swap compiles silently.
-        super(bindingComponent, view, imageView, imageView2, imageView3, imageView4, imageView5, frameLayout, frameLayout2, frameLayout3, frameLayout4, frameLayout5);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // rlNative is not assigned in this class; its tag is cleared like the root's.

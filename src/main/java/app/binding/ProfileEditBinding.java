@@ -79,7 +79,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
      * state, which the subclass forwards to.
      */
     @NonNull
-    public final LayoutProgressBarBinding progressBarLayout;
+    public final ContainerBinding progressBarLayout;
 
     @NonNull
     public final View mshimmerView;
@@ -104,7 +104,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
             CardView btn_save, TextView content_started, EditText ed_height, EditText ed_username, EditText ed_weight,
             ImageView editAvatar, FrameLayout frameLayout, FrameLayout frameLayout2, ImageView img_avt,
             ImageView img_back, ImageView img_edit, RadioGroup unitGroup, LinearLayout layoutUsername,
-            FrameLayout progressFrame, LayoutProgressBarBinding progressBarLayout, RadioButton rdo_km,
+            FrameLayout progressFrame, ContainerBinding progressBarLayout, RadioButton rdo_km,
             RadioButton rdo_mi, View shimmerView, Spinner spinnerAge, Spinner spinnerGender, TextView tvTitle,
             TextView txtUsername) {
         super(root, 1, bindingComponent);

@@ -31,7 +31,7 @@ public final class ProfileEditBindingImpl extends ProfileEditBinding {
         // Sized for the same 30 slots that mapBindings uses.
         includes = new ViewDataBinding.IncludedLayouts(30);
         // The view in slot 1 hosts the include that fills slot 4 with a layout_progress_bar
-        // binding. That is why slot 4 is cast to LayoutProgressBarBinding rather than to a view.
+        // binding. That is why slot 4 is cast to ContainerBinding rather than to a view.
         includes.a(1
             , new int[] {4}
             , new int[] {R.layout.layout_progress_bar}
@@ -90,7 +90,7 @@ public final class ProfileEditBindingImpl extends ProfileEditBinding {
                 (ImageView) bindings[12], (FrameLayout) bindings[5], (FrameLayout) bindings[10],
                 (ImageView) bindings[11], (ImageView) bindings[7], (ImageView) bindings[8],
                 (RadioGroup) bindings[16], (LinearLayout) bindings[14], (FrameLayout) bindings[1],
-                (LayoutProgressBarBinding) bindings[4], (RadioButton) bindings[18], (RadioButton) bindings[21],
+                (ContainerBinding) bindings[4], (RadioButton) bindings[18], (RadioButton) bindings[21],
                 (View) bindings[3], (Spinner) bindings[25], (Spinner) bindings[24], (TextView) bindings[6],
                 (TextView) bindings[13]);
 

@@ -1,10 +1,14 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zendevel.walking.weightloss.pedometer.steptracker.R;
 
 /**
  * Base for a layout with a single RecyclerView. The subclass passes the view found at its own
@@ -27,5 +31,10 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public RecyclerBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
         super(root, defaultFlags, bindingComponent);
         this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static RecyclerBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_main, null, false);
     }
 }

@@ -48,7 +48,15 @@ public final class RunTrackingBinding extends TrackingBinding {
     }
 
     public RunTrackingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 19, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private RunTrackingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
+        // Superclass order is finish (15), start (16), back (1), current location (18), status
+        // icon (14) and status layout (13). Then come the text views: calo (11), distance (7),
+        // select music (5), speed (9), start (17) and time (4). Adjacent TextViews share a type,
+        // so a reorder compiles silently.
+        super(bindingComponent, view, (CardView) bindings[15], (CardView) bindings[16], (ImageView) bindings[1], (ImageView) bindings[18], (ImageView) bindings[14], (LinearLayout) bindings[13], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[17], (TextView) bindings[4]);
         CardView cardView = (CardView) bindings[15];
         CardView cardView2 = (CardView) bindings[16];
         ImageView imageView = (ImageView) bindings[1];
@@ -68,11 +76,6 @@ public final class RunTrackingBinding extends TrackingBinding {
         TextView textView8 = (TextView) bindings[9];
         TextView textView9 = (TextView) bindings[17];
         TextView textView10 = (TextView) bindings[4];
-        // Superclass order is finish (15), start (16), back (1), current location (18), status
-        // icon (14) and status layout (13). Then come the text views: calo (11), distance (7),
-        // select music (5), speed (9), start (17) and time (4). Adjacent TextViews share a type,
-        // so a reorder compiles silently.
-        super(bindingComponent, view, cardView, cardView2, imageView, imageView2, imageView3, linearLayout2, textView2, textView3, textView7, textView8, textView9, textView10);
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);

@@ -1,9 +1,15 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zendevel.walking.weightloss.pedometer.steptracker.R;
 
 /**
  * Exposes one view, contentView, and passes 0 to the super constructor like the other include-free
@@ -19,5 +25,11 @@ public abstract class SingleViewBinding extends ViewDataBinding {
     public SingleViewBinding(Object object, View view, View contentView) {
         super(view, 0, object);
         this.contentView = contentView;
+    }
+
+    @NonNull
+    public static SingleViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_default, root, attachToRoot);
     }
 }

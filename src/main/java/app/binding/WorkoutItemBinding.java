@@ -1,11 +1,17 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.zendevel.walking.weightloss.pedometer.steptracker.R;
 
 /**
  * Base for a workout row with an image, two separator views and three text views.
@@ -43,5 +49,11 @@ public abstract class WorkoutItemBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.valueText = valueText;
+    }
+
+    @NonNull
+    public static WorkoutItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_history, root, attachToRoot);
     }
 }

@@ -68,7 +68,14 @@ public final class WorkoutSummaryBinding extends AbstractWorkoutSummaryBinding {
 
     public WorkoutSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // 29 slots, which is the highest index, 28, plus one.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 29, sIncludes, sViewsWithIds);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 29, sIncludes, sViewsWithIds));
+    }
+
+    private WorkoutSummaryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
+        // Superclass order is slot 2, share (7), back (8), map image (10), progress binding (4),
+        // shimmer (3), then calo, distance, duration, duration2, pace, speed, time, and finally
+        // view_map (9). Other mapped views are not passed on.
+        super(bindingComponent, view, (FrameLayout) bindings[2], (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[10], (ContainerBinding) bindings[4], (View) bindings[3], (TextView) bindings[21], (TextView) bindings[18], (TextView) bindings[11], (TextView) bindings[15], (TextView) bindings[27], (TextView) bindings[24], (TextView) bindings[12], (FrameLayout) bindings[9]);
         FrameLayout frameLayout = (FrameLayout) bindings[2];
         ImageView btnShare = (ImageView) bindings[7];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[5];
@@ -96,10 +103,6 @@ public final class WorkoutSummaryBinding extends AbstractWorkoutSummaryBinding {
         TextView unitDistance = (TextView) bindings[19];
         TextView unitPace = (TextView) bindings[28];
         TextView unitSpeed = (TextView) bindings[25];
-        // Superclass order is slot 2, share (7), back (8), map image (10), progress binding (4),
-        // shimmer (3), then calo, distance, duration, duration2, pace, speed, time, and finally
-        // view_map (9). Other mapped views are not passed on.
-        super(bindingComponent, view, frameLayout, btnShare, imgBack, imgMap, progressBarBinding, shimmer, txtCalo, txtDistance, txtDuration, txtDuration2, txtPace, txtSpeed, txtTime, (FrameLayout) bindings[9]);
         this.mDirtyFlags = -1L;
         this.imageView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.internal.b_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 
 class HorizontalCalendarView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
@@ -26,7 +25,7 @@ class HorizontalCalendarView(context: Context, attrs: AttributeSet?) : LinearLay
             )
         )
         if (attrs != null) {
-            val attributes = context.obtainStyledAttributes(attrs, b_2.C)
+            val attributes = context.obtainStyledAttributes(attrs, R.styleable.HorizontalCalendarView)
             // The title is read from index 0 of the styled attributes.
             tvTitle.text = attributes.getString(0)
             // The TypedArray must be recycled once reading is done.

@@ -1,0 +1,59 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding of fragment_overall (impl HistoryBinding). frameAds is the slot-1 ad frame and
+ * progressBarLayout the included layout_progress_bar.
+ */
+public abstract class HistoryBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout frameAds;
+
+    @NonNull
+    public final ContainerBinding progressBarLayout;
+
+    @NonNull
+    public final RecyclerView rvHistory;
+
+    @NonNull
+    public final View shimmer;
+
+    @NonNull
+    public final TextView tvCalories;
+
+    @NonNull
+    public final TextView tvDistance;
+
+    @NonNull
+    public final TextView tvDuration;
+
+    @NonNull
+    public final TextView tvPace;
+
+    @NonNull
+    public final TextView tvSpeed;
+
+    public HistoryBaseBinding(Object bindingComponent, View root, FrameLayout frameAds,
+            ContainerBinding progressBarLayout, RecyclerView rvHistory, View shimmer,
+            TextView tvCalories, TextView tvDistance, TextView tvDuration, TextView tvPace,
+            TextView tvSpeed) {
+        super(bindingComponent, root, 1);
+        this.frameAds = frameAds;
+        this.progressBarLayout = progressBarLayout;
+        this.rvHistory = rvHistory;
+        this.shimmer = shimmer;
+        this.tvCalories = tvCalories;
+        this.tvDistance = tvDistance;
+        this.tvDuration = tvDuration;
+        this.tvPace = tvPace;
+        this.tvSpeed = tvSpeed;
+    }
+}

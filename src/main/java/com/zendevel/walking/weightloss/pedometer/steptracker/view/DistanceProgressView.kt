@@ -1,0 +1,21 @@
+package com.zendevel.walking.weightloss.pedometer.steptracker.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import app.binding.DistanceProgressBaseBinding
+import com.zendevel.walking.weightloss.pedometer.steptracker.R
+
+/**
+ * Challenge card of fragment_challenges: inflates distance_progress_view into itself and exposes its binding.
+ */
+class DistanceProgressView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+
+    val binding: DistanceProgressBaseBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.distance_progress_view, this, true)
+}

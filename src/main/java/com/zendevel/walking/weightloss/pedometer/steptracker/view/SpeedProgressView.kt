@@ -1,0 +1,21 @@
+package com.zendevel.walking.weightloss.pedometer.steptracker.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import app.binding.ShareSpeedBinding
+import com.zendevel.walking.weightloss.pedometer.steptracker.R
+
+/**
+ * Challenge card of fragment_challenges: inflates speed_progress_view into itself and exposes its binding.
+ */
+class SpeedProgressView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : FrameLayout(context, attrs) {
+
+    val binding: ShareSpeedBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.speed_progress_view, this, true)
+}

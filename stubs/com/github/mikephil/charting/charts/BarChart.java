@@ -1,0 +1,17 @@
+// Stand-in for com.github.mikephil.charting.charts.BarChart (MPAndroidChart, on JitPack, not Maven Central).
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class BarChart extends View {
+
+    public BarChart(Context context) {
+        super(context);
+    }
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
