@@ -1,0 +1,41 @@
+package com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2
+
+import android.view.LayoutInflater
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.base2.BaseActivity
+import app.binding.MainBinding
+import com.zendevel.walking.weightloss.pedometer.steptracker.R
+import prefs.AppPrefs
+
+/**
+ * The main screen: the bottom navigation switches the tab fragment shown in the frame container.
+ * Opened with "Type_MainV2" (1 after the setup, 2 from the explore hub).
+ */
+class MainActivityV2 : BaseActivity<MainBinding>() {
+    var exitCount = 0
+
+    /** The tab fragments by bottom navigation item. */
+    private val tabs: Map<Int, () -> Fragment> = mapOf()
+
+    override fun inflateBinding(inflater: LayoutInflater): MainBinding =
+        DataBindingUtil.inflate(inflater, R.layout.activity_main_v2, null, false)
+
+    fun appPrefs(): AppPrefs = sharePrefs
+
+    override fun setupListeners() {
+        mainFlag = intent.getIntExtra("Type_MainV2", 0)
+        binding.bottomNavigation.setOnItemSelectedListener { showTab(it.itemId) }
+        showTab(binding.bottomNavigation.selectedItemId)
+    }
+
+    private fun showTab(itemId: Int): Boolean {
+        val fragment = tabs[itemId]?.invoke() ?: return false
+        supportFragmentManager.beginTransaction().replace(R.id.frame_layout, fragment).commit()
+        return true
+    }
+
+    companion object {
+        var mainFlag = 0
+    }
+}
