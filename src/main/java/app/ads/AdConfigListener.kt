@@ -129,8 +129,8 @@ class AdConfigListener(val context: ContextWrapper, val type: Int): OnCompleteLi
                     // These three flags are assigned only on the splash path. The type 0 branch
                     // leaves them unchanged.
                     AdStateHolder.isLoadNativeChooseLevel = e_2.a("native_load_native_choose_level")
-                    AdStateHolder.isLoadNativeHome = e_2.a("is_load_native_home")
-                    AdStateHolder.isLoadNativeTrainingPlan = e_2.a("is_load_native_tranning_plan")
+                    AdStateHolder.isNativeHomeEnabled = e_2.a("is_load_native_home")
+                    AdStateHolder.nativeAdLoaded = e_2.a("is_load_native_tranning_plan")
                 }
             }
         }

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class InterstitialAdStoreD : a_2() {
     override fun a(interstitialAd: InterstitialAd) {
-        // Each store class fills its own slot, so placements never overwrite each other.
-        AdStateHolder.interstitialD = interstitialAd
+        // Every store fills the one slot the show paths read, so the last loaded ad is shown.
+        AdStateHolder.interstitialAd = interstitialAd
     }
 
 }

@@ -11,16 +11,16 @@ class NativeHomeAdLoader(
 ) : d0_2() {
 
     override fun d(nativeAd: NativeAd) {
-        AdStateHolder.nativeHome = nativeAd
+        AdStateHolder.nativeHomeAd = nativeAd
     }
 
     override fun c() {
-        AdStateHolder.nativeHome = null
+        AdStateHolder.nativeHomeAd = null
 
         // Retry loading the home native ad with a fresh loader
-        if (!AdStateHolder.nativeHomeLoadEnabled) return
+        if (!AdStateHolder.isNativeHomeEnabled) return
         if (!g_2.f(context).c()) return
-        if (AdStateHolder.nativeHome != null) return
+        if (AdStateHolder.nativeHomeAd != null) return
 
         // Each retry gets a new loader, so this c() can run again and keep retrying while both
         // guards above pass.

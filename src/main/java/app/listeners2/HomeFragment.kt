@@ -162,14 +162,14 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
         } else {
             ClickThrottle.lastClickTime = currentTimeMillis
             if (ConnectionUtils.isNetworkAvailable(requireContext()) && preferences().canShowAds()) {
-                d0_2.a().n(requireContext(), InterstitialAdStoreE.interExplore, object : AdListener {
+                d0_2.a().n(requireContext(), app.ads2.AdStateHolder.interstitialAd, object : AdListener {
 
                     override fun onNextAction() {
                         // The shown interstitial is cleared first, so the null check below always
                         // passes. A reload then depends only on the condition before it.
-                        InterstitialAdStoreE.interExplore = null
+                        app.ads2.AdStateHolder.interstitialAd = null
                         val context = requireContext()
-                        if (com.nlbn.ads.util.g_2.f(context).c() && InterstitialAdStoreE.interExplore == null) {
+                        if (com.nlbn.ads.util.g_2.f(context).c() && app.ads2.AdStateHolder.interstitialAd == null) {
                             d0_2.a().j(
                                 context, context.getString(R.string.inter_explore),
                                 InterstitialLoadCallback()
@@ -207,7 +207,7 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
     }
 
     fun checkLocationPermission() {
-        if (adsContainer != null && InterstitialAdStoreE.showAdsContainer) ViewUtils.show(adsContainer!!)
+        if (adsContainer != null && app.ads2.AdStateHolder.showAdsContainer) ViewUtils.show(adsContainer!!)
         if (
             ContextCompat.checkSelfPermission(
                 requireActivity(),
@@ -331,9 +331,9 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
     fun loadNativeAd() {
         // A cached nativeHome ad is shown immediately. Otherwise one is requested and bound when
         // it arrives.
-        if (InterstitialAdStoreE.isNativeHomeEnabled && com.nlbn.ads.util.g_2.f(requireActivity()).c()) {
+        if (app.ads2.AdStateHolder.isNativeHomeEnabled && com.nlbn.ads.util.g_2.f(requireActivity()).c()) {
             binding.nativeAds.visibility = View.VISIBLE
-            val nativeAd = InterstitialAdStoreE.nativeHome
+            val nativeAd = app.ads2.AdStateHolder.nativeHomeAd
             if (nativeAd != null) {
                 Log.d("ttn", "AdsConfig.nativeHome")
                 val adView = LayoutInflater.from(requireActivity())

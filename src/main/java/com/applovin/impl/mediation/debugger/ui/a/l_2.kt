@@ -87,7 +87,7 @@ class l_2(
                 if (ConnectionUtils.isInternetAvailable(a) && AppPrefs.getSharedPrefs(a.prefs().context)
                         .getBoolean("IS_LOAD_INTER_STARTED", true)
                 ) {
-                    d0_2.a().n(a, AdStateHolder.interstitial, AdCloseCallback(a))
+                    d0_2.a().n(a, AdStateHolder.interstitialAd, AdCloseCallback(a))
                 } else {
                     val intent = Intent(a, MainActivityV2::class.java)
                     intent.putExtra("Type_MainV2", 1)

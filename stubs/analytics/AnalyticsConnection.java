@@ -1,0 +1,5 @@
+// Stand-in for Firebase's analytics connector (AnalyticsConnector).
+package analytics;
+
+public interface AnalyticsConnection {
+}
