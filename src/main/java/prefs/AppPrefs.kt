@@ -15,6 +15,10 @@ class AppPrefs(val context: Context) {
             // each call.
             return getSharedPreferences(this.packageName, Context.MODE_PRIVATE)
         }
+
+        @JvmStatic
+        @JvmName("sharedPrefsOf")
+        fun getSharedPrefs(context: Context): SharedPreferences = context.getSharedPrefs()
     }
 
     fun isLoadBannerAll(): Boolean {

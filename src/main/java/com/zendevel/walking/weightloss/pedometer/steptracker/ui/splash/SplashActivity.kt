@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import androidx.activity.o_2
 import androidx.compose.ui.platform.d0_2
 import app.ads.AdConfigListener
-import base.BaseActivity
-import databinding.ActivitySplashBinding
+import app.base2.BaseActivity
+import app.binding.BaseViewBinding as ActivitySplashBinding
 import app.model.MusicModel
 import presenter.SplashPresenter
 import app.ads2.ConnectionUtils
