@@ -2,7 +2,6 @@ package app.ads2
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import prefs.AppPrefs.Companion.getSharedPrefs
 import java.util.Locale
 
@@ -15,8 +14,8 @@ object ConnectionUtils {
 
     fun isConnected(context: Context): Boolean {
         val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        @Suppress("DEPRECATION")
+        return manager.activeNetworkInfo?.isConnected == true
     }
 
     /** The saved language code, or the device's language before one is chosen. */

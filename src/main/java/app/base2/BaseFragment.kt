@@ -14,12 +14,23 @@ import prefs.AppPrefs
 
 abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
 
-    abstract val layoutRes: Int
+    abstract fun getLayoutId(): Int
     lateinit var binding: DB
     lateinit var sharePrefs: AppPrefs
 
-    abstract fun initViews()
-    abstract fun initData()
+    open fun onViewCreated() {}
+    open fun onSetup() {}
+    open fun setupViews() {}
+    open fun setUpViews() {}
+    open fun setupSelectedViews() {}
+    open fun initViews() {}
+    open fun initListeners() {}
+    open fun setupListeners() {}
+    open fun bindPlanClicks() {}
+    open fun initData() {}
+    open fun observeData() {}
+    open fun loadNativeAd() {}
+    open fun loadBanner() {}
 
     final override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -34,7 +45,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
         // container.
         binding = DataBindingUtil.inflate(
             inflater,
-            layoutRes,
+            getLayoutId(),
             container,
             false,
             null
@@ -55,10 +66,21 @@ abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Set before initViews and initData, so both may use sharePrefs, but it is not available
+        // Set before the view hooks below, so all of them may use sharePrefs, but it is not available
         // in onCreateView.
         sharePrefs = AppPrefs(requireContext())
+        onViewCreated()
+        onSetup()
+        setupViews()
+        setUpViews()
+        setupSelectedViews()
         initViews()
+        initListeners()
+        setupListeners()
+        bindPlanClicks()
         initData()
+        observeData()
+        loadNativeAd()
+        loadBanner()
     }
 }
