@@ -1,8 +1,9 @@
 package app.calorie
 
 import androidx.fragment.app.viewModels
-import app.base.BaseFragment
+import app.base2.BaseFragment
 import app.binding.CalorieChartBinding
+import app.viewmodel.StepsViewModel as CalorieViewModel
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -14,9 +15,9 @@ class CalorieFragment : BaseFragment<CalorieChartBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_calo
 
     override fun setupSelectedViews() {
-        binding.headerText.isSelected = true
-        binding.summaryText.isSelected = true
-        binding.labelText.isSelected = true
+        binding.totalCalo.isSelected = true
+        binding.bestCalo.isSelected = true
+        binding.averageCalo.isSelected = true
     }
 
     override fun observeData() {
@@ -28,7 +29,7 @@ class CalorieFragment : BaseFragment<CalorieChartBinding>() {
         // Each observeData call starts a fresh map and hands it to the observer.
         val yearlyList = mutableMapOf<String, Float>()
         viewModel
-            .caloriesData
+            .allSteps
             .observe(viewLifecycleOwner, CalorieObserver(this, referenceDate, outputDay, yearlyList))
     }
 }

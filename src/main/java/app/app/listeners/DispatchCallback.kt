@@ -90,7 +90,7 @@ class DispatchCallback(private val target: Any, private val kind: Int) : DoubleT
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val fragment = target as ExploreFragment
         // Positions 0 to 2 get titles. Any other position gets an empty text.
-        tab.a(when(position) {
+        tab.setText(when(position) {
             0 -> fragment.getString(R.string.distance)
             1 -> fragment.getString(R.string.calories)
             2 -> fragment.getString(R.string.duration)
