@@ -121,4 +121,12 @@ class AppPrefs(val context: Context) {
     fun setReloadMusicAds() {
         context.getSharedPrefs().edit().putBoolean("IS_RELOAD_MUSIC_ADS", true).apply()
     }
+
+    fun setLooping(value: Boolean) {
+        context.getSharedPrefs().edit().putBoolean("is_looping", value).apply()
+    }
+
+    fun setShuffle(value: Boolean) {
+        context.getSharedPrefs().edit().putBoolean("is_shuffle", value).apply()
+    }
 }

@@ -4,12 +4,12 @@ import adapter.MusicAdapter
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.AbstractMusicListBinding
-import base.BaseFragment
+import app.base2.BaseFragment
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.music.activity.MusicPlayerActivity
 import com.applovin.exoplayer2.a.l_2
-import contract.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 
 class HipHopFragment : BaseFragment<AbstractMusicListBinding>() {
     lateinit var musicAdapter: MusicAdapter
@@ -25,7 +25,7 @@ class HipHopFragment : BaseFragment<AbstractMusicListBinding>() {
             layoutManager = LinearLayoutManager(context)
             adapter = musicAdapter
         }
-        val list = MyApplication.h
+        val list = MyApplication.hiphopMusic
         // Clearing first keeps a repeated setUpViews from listing each track twice.
         musicAdapter.items.clear()
         musicAdapter.items.addAll(list)

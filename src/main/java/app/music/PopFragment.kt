@@ -5,11 +5,11 @@ import android.content.Intent
 import androidx.core.app.c_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ListBinding
-import base.BaseFragment
+import app.base2.BaseFragment
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.music.activity.MusicPlayerActivity
-import contract.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 
 class PopFragment : BaseFragment<ListBinding>() {
     lateinit var musicAdapter: MusicAdapter
@@ -26,7 +26,7 @@ class PopFragment : BaseFragment<ListBinding>() {
             adapter = musicAdapter
 
         }
-        val list = MyApplication.f
+        val list = MyApplication.popMusic
         // Clearing first keeps a repeated setUpViews from listing each track twice.
         musicAdapter.items.clear()
 

@@ -4,12 +4,12 @@ import adapter.MusicAdapter
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.MusicListBaseBinding
-import base.BaseFragment
+import app.base2.BaseFragment
 import com.applovin.exoplayer2.a.i0_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.music.activity.MusicPlayerActivity
-import contract.StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 
 class RockFragment : BaseFragment<MusicListBaseBinding>() {
     lateinit var musicAdapter: MusicAdapter
@@ -25,7 +25,7 @@ class RockFragment : BaseFragment<MusicListBaseBinding>() {
             layoutManager = LinearLayoutManager(context)
             adapter = musicAdapter
         }
-        val list = MyApplication.g
+        val list = MyApplication.rockMusic
         // Clearing first keeps a repeated setUpViews from listing each track twice.
         musicAdapter.items.clear()
 

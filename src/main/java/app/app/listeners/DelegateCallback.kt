@@ -51,14 +51,14 @@ class DelegateCallback(private val target: Any,private val kind: Int) : DoubleTr
         val activity = target as MusicActivity
         // Positions above 2 leave the tab text unset, because there is no else branch.
         when (position) {
-            0 -> tab.a(activity.resources.getString(R.string.pop))
+            0 -> tab.setText(activity.resources.getString(R.string.pop))
             1 -> {
-                tab.a(activity.resources.getString(R.string.rock))
+                tab.setText(activity.resources.getString(R.string.rock))
 
             }
 
             2 -> {
-                tab.a(activity.resources.getString(R.string.hiphop))
+                tab.setText(activity.resources.getString(R.string.hiphop))
             }
 
         }

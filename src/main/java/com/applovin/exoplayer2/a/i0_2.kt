@@ -38,13 +38,13 @@ class i0_2(
 ) : p.a_2<Any?>,
     AFe1lSDK,
     OnSuccessListener<Any?>,
-    androidx.activity.result.b_2<Any?>,
+    androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>,
     GoogleMap.SnapshotReadyCallback {
     override fun invoke(listener: Any?) = a_2.J(receiver as b_2.a_2?, listener as b_2?)
 
-    override fun a(result: Any?) {
+    override fun onActivityResult(result: androidx.activity.result.ActivityResult) {
         val fragment = receiver as RockFragment
-        result as androidx.activity.result.a_2
+        result as androidx.activity.result.ActivityResult
         (fragment.activity as MusicActivity).onActivityResultReceived()
     }
 

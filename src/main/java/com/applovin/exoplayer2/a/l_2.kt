@@ -15,7 +15,7 @@ class l_2(
     com.facebook.login.r.c_2,
     Continuation<Any?, Any?>,
     OnSuccessListener<Any?>,
-    androidx.activity.result.b_2<Any?> {
+    androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> {
     override fun invoke(listener: Any?) = a_2.r(receiver as b_2.a_2?, listener as b_2?)
 
     /**
@@ -31,9 +31,9 @@ class l_2(
         return null
     }
 
-    override fun a(result: Any?) {
+    override fun onActivityResult(result: androidx.activity.result.ActivityResult) {
         val fragment = receiver as HipHopFragment
-        result as androidx.activity.result.a_2
+        result as androidx.activity.result.ActivityResult
         (fragment.activity as MusicActivity).onActivityResultReceived()
     }
 

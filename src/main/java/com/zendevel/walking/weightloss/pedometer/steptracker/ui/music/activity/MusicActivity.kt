@@ -7,7 +7,8 @@ import androidx.compose.ui.platform.d0_2
 import androidx.viewbinding.ViewBinding
 import app.ads2.AdStateHolder
 import app.binding.MusicTabsBaseBinding
-import base.BaseActivity
+import app.listeners.DelegateCallback
+import app.base2.BaseActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.tabs.TabLayoutMediator
@@ -17,7 +18,7 @@ import extensions.clickWithDebounce
 import pager.MusicPagerAdapter
 import prefs.AppPrefs
 
-class MusicActivity : BaseActivity() {
+class MusicActivity : BaseActivity<ViewBinding>() {
 
     lateinit var pagerAdapter: MusicPagerAdapter
 
@@ -31,10 +32,10 @@ class MusicActivity : BaseActivity() {
 
     @SuppressLint("CommitPrefEdits", "MissingInflatedId")
     fun loadNativeAd() {
-        val bind_ = getViewBinding() as MusicTabsBaseBinding
+        val bind_ = binding as MusicTabsBaseBinding
         // IS_LOAD_NATIVE_MUSIC defaults to true. When it is false, the container is emptied and
         // hidden.
-        if (AppPrefs.getPrefs(getContextHolder().context).getBoolean("IS_LOAD_NATIVE_MUSIC", true)) {
+        if (AppPrefs.getSharedPrefs(this).getBoolean("IS_LOAD_NATIVE_MUSIC", true)) {
             // A preloaded ad is shown immediately. Only when there is none is a fresh load
             // requested.
             val nativeAd = AdStateHolder.preloadedNativeAd
@@ -55,7 +56,7 @@ class MusicActivity : BaseActivity() {
                                 .inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
                         // The callback runs later, so it reads the binding again rather than using
                         // the outer one.
-                        val bind_ = this@MusicActivity.getViewBinding() as MusicTabsBaseBinding
+                        val bind_ = this@MusicActivity.binding as MusicTabsBaseBinding
                         bind_.rlNative.apply {
                             removeAllViews()
                             addView(adView)
@@ -66,7 +67,7 @@ class MusicActivity : BaseActivity() {
                     // Here the container is emptied but stays visible, unlike when the preference
                     // disables the ad.
                     override fun b() {
-                        val bind_ = this@MusicActivity.getViewBinding() as MusicTabsBaseBinding
+                        val bind_ = this@MusicActivity.binding as MusicTabsBaseBinding
                         bind_.rlNative.removeAllViews()
                     }
                 },getString(R.string.native_all))
@@ -85,7 +86,7 @@ class MusicActivity : BaseActivity() {
 
     }
 
-    override fun initView() {
+    override fun setupViews() {
 
         // Only one MusicActivity is kept: any earlier instance is finished once a new one
         // initializes. The static reference then points at the newest.
@@ -95,13 +96,10 @@ class MusicActivity : BaseActivity() {
         instance = this
         pagerAdapter = MusicPagerAdapter(this.supportFragmentManager, lifecycle)
 
-        with(getViewBinding() as MusicTabsBaseBinding){
+        with(binding as MusicTabsBaseBinding){
             pagerMusic.setAdapter(pagerAdapter)
             TabLayoutMediator(mTabLayout, pagerMusic,
-                TabLayoutMediator.TabConfigurationStrategy { tab, position ->
-
-
-                }).attach()
+                DelegateCallback(this@MusicActivity, 0)).attach()
 
             for (i in 0 until mTabLayout.childCount) {
                 mTabLayout.getChildAt(i)
@@ -117,12 +115,34 @@ class MusicActivity : BaseActivity() {
     }
 
     override fun setupListeners() {
-        with(getViewBinding() as MusicTabsBaseBinding){
+        with(binding as MusicTabsBaseBinding){
             btnBack.clickWithDebounce {
                 finish()
             }
 
         }
+    }
+
+    // Set when a track is picked: coming back from the player refreshes the native ad.
+    fun onMusicSelected() {
+        sharePrefs.setReloadMusicAds()
+    }
+
+    fun onActivityResultReceived() {
+        val prefs = AppPrefs.getSharedPrefs(this)
+        if (prefs.getBoolean("IS_RELOAD_MUSIC_ADS", false)) {
+            prefs.edit().putBoolean("IS_RELOAD_MUSIC_ADS", false).apply()
+            if (g_2.f(this).c()) {
+                loadNativeAd()
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDestroy()
     }
 
     companion object {
