@@ -9,12 +9,12 @@ import android.widget.Toast
 
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 
-import i1.a_2
+import androidx.core.content.ContextCompat
 
-import wh.f_2
-import wh.j0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
-import bi.t_2
+import kotlinx.coroutines.launch
 
 object PermissionUtils {
 
@@ -26,21 +26,21 @@ object PermissionUtils {
             Manifest.permission.READ_MEDIA_IMAGES
         } else {
             Manifest.permission.WRITE_EXTERNAL_STORAGE
-        }.let { a_2.checkSelfPermission(context, it) } == PackageManager.PERMISSION_GRANTED
+        }.let { ContextCompat.checkSelfPermission(context, it) } == PackageManager.PERMISSION_GRANTED
     }
 
     @JvmStatic
     fun hasAllPermissions(context: Context, permissions: Array<String>): Boolean =
-        permissions.all { a_2.checkSelfPermission(context, it) != PackageManager.PERMISSION_DENIED }
+        permissions.all { ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_DENIED }
 
     @JvmStatic
     fun showErrorToast(context: Context) {
         // The string is resolved before the block runs, on the calling thread.
         val message = context.getString(R.string.something_wrong)
         // Shown on the main dispatcher; skipped when the activity is already going away
-        f_2.b(j0_2.a(t_2.a)) {
+        CoroutineScope(Dispatchers.Main).launch {
             if (context is Activity && (context.isDestroyed || context.isFinishing))
-                return@b
+                return@launch
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         }
     }

@@ -63,7 +63,7 @@ class ClickDispatcher(
 
             4 -> {
                 val activity = target as ProfileAct
-                val rootView = activity.binding.main
+                val rootView = activity.binding.root
                 // getSystemService may return null, so hiding the keyboard is skipped then.
                 val imm =
                     rootView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?

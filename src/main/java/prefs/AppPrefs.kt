@@ -121,4 +121,18 @@ class AppPrefs(val context: Context) {
     fun setReloadMusicAds() {
         context.getSharedPrefs().edit().putBoolean("IS_RELOAD_MUSIC_ADS", true).apply()
     }
+
+    /**
+     * The chosen plan as its number: 1 for is_plan, 2 for is_plan1, 3 for is_plan2, 4 for
+     * is_plan3, 0 when no flag is set (the first set flag wins).
+     */
+    fun getPlan(): Int {
+        val prefs = context.getSharedPrefs()
+        val keys = listOf("is_plan", "is_plan1", "is_plan2", "is_plan3")
+        return keys.indexOfFirst { prefs.getBoolean(it, false) } + 1
+    }
+
+    fun setShowExplore(value: Boolean) {
+        context.getSharedPrefs().edit().putBoolean("show_explore", value).apply()
+    }
 }

@@ -15,7 +15,7 @@ class EditSpinnerListener(
         val selectedString = items[position]
         // Compares the pick with the starting value given at construction.
         val isSelected = selected == selectedString
-        val importantForAccessibility = activity.binding.imgEdit
+        val importantForAccessibility = activity.binding.img_edit
 
         // The edit icon shows only once the choice differs from the starting value. Reselecting
         // the original hides it again.
@@ -26,7 +26,7 @@ class EditSpinnerListener(
         }
 
         // The view model receives every pick, including the starting value.
-        activity.viewModel.selectedString.i(selectedString)
+        activity.viewModel.selectedString.value = selectedString
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

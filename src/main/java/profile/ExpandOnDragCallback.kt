@@ -5,13 +5,13 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import android.widget.FrameLayout
 
 class ExpandOnDragCallback(private val behavior: BottomSheetBehavior<FrameLayout>) : BottomSheetBehavior.BottomSheetCallback() {
-    override fun b(bottomSheet: View) {
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
     }
 
-    override fun c(newState: Int, bottomSheet: View) {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
         // State 1 is BottomSheetBehavior's dragging state, and it is the only state acted on here.
         if (newState == 1) {
-            behavior.I(3)
+            behavior.state = 3
         }
     }
 }

@@ -19,34 +19,34 @@ class IntSelectionListener(
         // A changed value reveals the edit icon and re-checks the banner. Picking the original
         // value only hides the icon.
         if (current != selectedValue) {
-            ViewUtils.show(activity.binding.imgEdit)
+            ViewUtils.show(activity.binding.img_edit)
             if (ConnectionUtils.isConnected(activity) && activity.adConfig.isEnabled()) {
-                ViewUtils.show((activity.binding as ProfileEditBinding).banner)
+                ViewUtils.show((activity.binding as ProfileEditBinding).contentFrame)
             } else {
-                ViewUtils.hide((activity.binding as ProfileEditBinding).banner)
+                ViewUtils.hide((activity.binding as ProfileEditBinding).contentFrame)
             }
         } else {
-            ViewUtils.hide(activity.binding.imgEdit)
+            ViewUtils.hide(activity.binding.img_edit)
         }
 
         // The view model is updated on every selection, whether or not the value changed.
-        activity.viewModel.selectedInt.i(selectedValue)
+        activity.viewModel.selectedInt.value = selectedValue
 
         // The banner is set from connectivity and ad config on every selection, in either branch
         // above.
         if (ConnectionUtils.isConnected(activity) && activity.adConfig.isEnabled()) {
-            ViewUtils.show((activity.binding as ProfileEditBinding).banner)
+            ViewUtils.show((activity.binding as ProfileEditBinding).contentFrame)
         } else {
-            ViewUtils.hide((activity.binding as ProfileEditBinding).banner)
+            ViewUtils.hide((activity.binding as ProfileEditBinding).contentFrame)
         }
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {
         // With no selection, banner visibility still follows connectivity and the ad config.
         if (ConnectionUtils.isConnected(activity) && activity.adConfig.isEnabled()) {
-            ViewUtils.show((activity.binding as ProfileEditBinding).banner)
+            ViewUtils.show((activity.binding as ProfileEditBinding).contentFrame)
         } else {
-            ViewUtils.hide((activity.binding as ProfileEditBinding).banner)
+            ViewUtils.hide((activity.binding as ProfileEditBinding).contentFrame)
         }
     }
 }

@@ -15,14 +15,14 @@ class IntSpinnerListener(
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val selectedValue = values[position]
         // The value is stored before the banner check, on every selection.
-        activity.viewModel.selectedInt.i(selectedValue)
+        activity.viewModel.selectedInt.value = selectedValue
 
         // The banner shows only when a connection exists and the ad config is enabled. Otherwise
         // it is hidden.
         if (ConnectionUtils.isConnected(activity) && activity.adConfig.isEnabled()) {
-            ViewUtils.show((activity.binding as ProfileEditBinding).banner)
+            ViewUtils.show((activity.binding as ProfileEditBinding).contentFrame)
         } else {
-            ViewUtils.hide((activity.binding as ProfileEditBinding).banner)
+            ViewUtils.hide((activity.binding as ProfileEditBinding).contentFrame)
         }
     }
 

@@ -15,14 +15,14 @@ class MilesClickListener(
      * Switches the form to miles. It swaps the end drawables and unchecks the km radio by hand.
      */
     override fun onClick(view: View) {
-        (activity.binding as ProfileEditBinding).weightEdit.setCompoundDrawablesWithIntrinsicBounds(
+        (activity.binding as ProfileEditBinding).ed_weight.setCompoundDrawablesWithIntrinsicBounds(
             null, null, edit_weight_miles, null
         )
-        (activity.binding as ProfileEditBinding).heightEdit.setCompoundDrawablesWithIntrinsicBounds(
+        (activity.binding as ProfileEditBinding).ed_height.setCompoundDrawablesWithIntrinsicBounds(
             null, null, edit_weight, null
         )
-        (activity.binding as ProfileEditBinding).kmRadio.isChecked = false
+        (activity.binding as ProfileEditBinding).rdo_km.isChecked = false
         // The unit string pushed here is "mi".
-        activity.viewModel.unit.i("mi")
+        activity.viewModel.unit.value = "mi"
     }
 }

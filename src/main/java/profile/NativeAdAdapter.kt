@@ -27,4 +27,12 @@ class NativeAdAdapter(
 
         d0_2.a().m(nativeAd, nativeAdView)
     }
+
+    /**
+     * No ad: the container is emptied and hidden.
+     */
+    override fun b() {
+        container.removeAllViews()
+        container.visibility = android.view.View.GONE
+    }
 }

@@ -13,7 +13,7 @@ class StringSpinnerListener(
         // The position indexes items directly, so items must match the spinner's entries in the
         // same order.
         val selectedValue = items[position]
-        activity.viewModel.selectedString.i(selectedValue)
+        activity.viewModel.selectedString.value = selectedValue
     }
 
     /**

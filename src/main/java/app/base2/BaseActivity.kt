@@ -65,6 +65,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         sharePrefs = AppPrefs(this)
         initData()
         setupListeners()
+        initView()
+        loadAds()
         onFinishLoading()
     }
 
@@ -90,4 +92,10 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             applyImmersiveMode(window)
         }
     }
+
+    open fun initView() {}
+    open fun loadAds() {}
+
+    /** The screens' name for sharePrefs (ExploreAct, ChooseLevelActivity, PlanDetailsAct, TrackingAct callers). */
+    val prefs: AppPrefs get() = sharePrefs
 }

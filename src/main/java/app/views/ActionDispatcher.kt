@@ -1,6 +1,7 @@
 package app.views
 
 import android.app.Activity
+import android.content.Intent
 import android.view.ViewConfiguration
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -8,27 +9,28 @@ import androidx.core.app.ActivityCompat
 import app.ads2.AppUtils
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.permission.PermissionAct
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanDetailsAct
+import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct
 import extensions.PermissionUtils
 
 /**
  * kind picks the target type in onActivityResult. Each method casts target, so a target of the
  * wrong type throws ClassCastException.
  */
-class ActionDispatcher(private val target: Any, private val kind: Int) : r1.g_2<Int>, o8.b_2.a_2<Any?>, ActivityResultCallback<ActivityResult> {
+class ActionDispatcher(private val target: Any, private val kind: Int) : androidx.core.util.Supplier<Int>, o8.b_2.a_2<Any?>, ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             2 -> (target as PermissionAct).let { act ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // Re-request only after more than two attempts and only if a permission is
                     // still missing. Codes 101 and 123 tell the two requests apart.
-                    if (PermissionAct.storagePermissionAttempts > 2) {
+                    if (PermissionAct.storageRequestCount > 2) {
                         val permissions = AppUtils.storagePermissions
                         if (!PermissionUtils.hasAllPermissions(act, permissions)) {
                             ActivityCompat.requestPermissions(act, permissions, 101)
                         }
                     }
-                    if (PermissionAct.extraPermissionAttempts > 2) {
-                        val permissions = AppUtils.extraPermissions
+                    if (PermissionAct.locationRequestCount > 2) {
+                        val permissions = AppUtils.locationPermissions
                         if (!PermissionUtils.hasAllPermissions(act, permissions)) {
                             ActivityCompat.requestPermissions(act, permissions, 123)
                         }
@@ -59,5 +61,24 @@ class ActionDispatcher(private val target: Any, private val kind: Int) : r1.g_2<
     override fun get() : Int {
         // The density-scaled minimum fling velocity, in pixels per second.
         return (target as ViewConfiguration).scaledMinimumFlingVelocity
+    }
+
+    /**
+     * PermissionAct's continue button: the permission step is marked done (first_intro_app) and
+     * the profile step opens in its onboarding mode (Type_Profile 1).
+     */
+    fun onClickAction(activity: PermissionAct) {
+        activity.sharePrefs.prefs.edit().putBoolean("first_intro_app", true).apply()
+        val intent = Intent(activity, ProfileAct::class.java)
+        intent.putExtra("Type_Profile", 1)
+        activity.startActivity(intent)
+        activity.finish()
+    }
+
+    companion object {
+        private val shared by lazy { ActionDispatcher(Unit, -1) }
+
+        @JvmStatic
+        fun getInstance(): ActionDispatcher = shared
     }
 }

@@ -3,8 +3,8 @@ package app.ui.handlers
 import android.content.Intent
 import androidx.compose.ui.platform.d0_2
 import app.ads.AdListener
-import app.ads2.InterstitialAdStore
-import app.ads2.InterstitialLoadCallback
+import app.ads2.AdStateHolder
+import app.ads2.InterstitialAdStoreB
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.chooselevel.ChooseLevelActivity
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2
@@ -22,9 +22,9 @@ class AdCloseCallback(@JvmField val activity: ChooseLevelActivity) : AdListener(
         activity.finish()
 
         // Clearing the stored ad first means a new one is requested whenever g_2 allows it.
-        InterstitialAdStore.interstitialAd = null
-        if (g_2.f(activity).c() && InterstitialAdStore.interstitialAd == null) {
-            d0_2.a().j(activity, activity.getString(R.string.inter_started), InterstitialLoadCallback())
+        AdStateHolder.interstitialAd = null
+        if (g_2.f(activity).c() && AdStateHolder.interstitialAd == null) {
+            d0_2.a().j(activity, activity.getString(R.string.inter_started), InterstitialAdStoreB())
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui.handlers
 
 import android.view.LayoutInflater
 import androidx.compose.ui.platform.d0_2
+import app.base2.getBinding
 import app.binding.AbstractPlanListBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -16,7 +17,7 @@ class NativeAdHolder(@JvmField val activity: ChooseLevelActivity) : d0_2() {
     override fun b() {
         val flag = ChooseLevelActivity.levelFlag
         val binding = activity.getBinding() as AbstractPlanListBinding
-        binding.nativeAdContainer.removeAllViews()
+        binding.rlNative.removeAllViews()
     }
 
     override fun d(nativeAd: NativeAd) {
@@ -30,8 +31,8 @@ class NativeAdHolder(@JvmField val activity: ChooseLevelActivity) : d0_2() {
         val binding = activity.getBinding() as AbstractPlanListBinding
         
         // Any earlier ad is removed so the container only ever holds one.
-        binding.nativeAdContainer.removeAllViews()
-        binding.nativeAdContainer.addView(adView)
+        binding.rlNative.removeAllViews()
+        binding.rlNative.addView(adView)
         
         d0_2.a().m(nativeAd, adView)
     }

@@ -26,11 +26,11 @@ class k_2(
                 // it.
                 val drawable = c as Drawable?
                 val drawable1 = d as Drawable?
-                (act.binding as ProfileEditBinding).kmOption.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-                (act.binding as ProfileEditBinding).mileOption.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null)
-                (act.binding as ProfileEditBinding).unitSwitch.isChecked = false
+                (act.binding as ProfileEditBinding).ed_weight.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+                (act.binding as ProfileEditBinding).ed_height.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null)
+                (act.binding as ProfileEditBinding).rdo_mi.isChecked = false
                 // An unchecked unit switch goes with storing "km" as the distance unit.
-                act.viewModel.distanceUnit.update("km")
+                act.viewModel.unit.value = "km"
             }
         }
     }

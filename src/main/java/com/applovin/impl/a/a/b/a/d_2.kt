@@ -29,7 +29,7 @@ class d_2(
             0 -> c_2.a(b as c_2?, view)
             1 -> {
                 val activity = b as ChooseLevelActivity
-                activity.prefs.setLevel(3)
+                activity.prefs.setPositionPlan(3)
                 activity.selectLevel(3)
             }
             2 -> (b as MusicPlayerActivity).finish()
@@ -43,44 +43,44 @@ class d_2(
                 val prefs = act.prefs
                 // All four flags are cleared first so at most one plan stays selected. A
                 // selectedPlan outside 1..4 leaves all four false.
-                prefs.setPlan1Selected(false)
-                act.prefs.setPlan2Selected(false)
-                act.prefs.setPlan3Selected(false)
-                act.prefs.setPlan4Selected(false)
+                prefs.setPlan(false)
+                act.prefs.setPlan1(false)
+                act.prefs.setPlan2(false)
+                act.prefs.setPlan3(false)
                 when (plan) {
-                    1 -> act.prefs.setPlan1Selected(true)
-                    2 -> act.prefs.setPlan2Selected(true)
-                    3 -> act.prefs.setPlan3Selected(true)
-                    4 -> act.prefs.setPlan4Selected(true)
+                    1 -> act.prefs.setPlan(true)
+                    2 -> act.prefs.setPlan1(true)
+                    3 -> act.prefs.setPlan2(true)
+                    4 -> act.prefs.setPlan3(true)
                 }
-                act.prefs.setStartDate(AppUtils.currentDate())
+                act.prefs.setDuration(AppUtils.getCurrentDate())
                 act.setPlanStarted(true)
                 // Both today and the dateList entries are parsed with this pattern, so stored
                 // strings must be dd-MM-yyyy, for example "05-03-2024". Any other form throws
                 // ParseException.
                 val format = SimpleDateFormat("dd-MM-yyyy", Locale.US)
                 val dateDefault = Calendar.getInstance()
-                val isListed = act.prefs.getDates().any { it == MyApplication.today }
-                val today = MyApplication.today
+                val isListed = act.prefs.getPlanList().any { it == MyApplication.currentDay }
+                val today = MyApplication.currentDay
                 // A null today gives 0, which never exceeds the last date's time. Only an empty
                 // dateList can then still trigger a fill.
                 val todayTime = if (today != null) format.parse(today)?.time ?: 0L else 0L
                 // Dates are added only when today is not stored yet and is later than the last known date.
-                if (!isListed && AppUtils.isActive(act)) {
-                    if (MyApplication.dateList.isNotEmpty()) {
-                        val dates = MyApplication.dateList
+                if (!isListed && AppUtils.isPlanPurchased(act)) {
+                    if (MyApplication.planDates.isNotEmpty()) {
+                        val dates = MyApplication.planDates
                         val lastDate = format.parse(dates[dates.size - 1])
                         if (todayTime > (lastDate?.time ?: 0L)) {
-                            MyApplication.fillDates(act.prefs, MyApplication.dateList, format, dateDefault)
+                            MyApplication.PlanDateFiller.fillPlanDates(act.prefs, MyApplication.planDates, format, dateDefault)
                         }
                     } else {
-                        MyApplication.fillDates(act.prefs, MyApplication.dateList, format, dateDefault)
+                        MyApplication.PlanDateFiller.fillPlanDates(act.prefs, MyApplication.planDates, format, dateDefault)
                     }
                 }
                 a0_2.s(act.prefs.getPlan(), "JohnDoe kk")
                 // The plan is read back from prefs after the writes above, so showPlan sees the
                 // flag just set.
-                act.showPlan(act.prefs.getPlan(), AppUtils.isActive(act))
+                act.showPlan(act.prefs.getPlan(), AppUtils.isPlanPurchased(act))
                 act.refreshWeeks()
             }
             else -> {
@@ -89,11 +89,11 @@ class d_2(
                 // new state.
                 act.isPaused = !act.isPaused
                 if (act.isPaused) {
-                    (act.binding as TrackingBinding).btnPause.setImageResource(R.drawable.ic_resume)
+                    (act.binding as TrackingBinding).ivStatus.setImageResource(R.drawable.ic_resume)
                     act.onPauseToggled()
                 } else {
                     act.onPauseToggled()
-                    (act.binding as TrackingBinding).btnPause.setImageResource(R.drawable.ic_pause)
+                    (act.binding as TrackingBinding).ivStatus.setImageResource(R.drawable.ic_pause)
                 }
             }
         }

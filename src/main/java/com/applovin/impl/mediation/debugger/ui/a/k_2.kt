@@ -24,8 +24,8 @@ class k_2(
             0 -> e_2.b(b as e_2, v)
             1 -> {
                 val a = b as ChooseLevelActivity
-                a.prefs().setPlanPosition(4)
-                a.applyPlanSelect(4)
+                a.prefs().setPositionPlan(4)
+                a.selectLevel(4)
             }
             2 -> {
                 val f = b as BmiFragment
@@ -41,7 +41,7 @@ class k_2(
                 val a = b as TrackingAct
                 ViewUtils.hide(a.binding().btnStart)
                 ViewUtils.show(a.binding().layoutStatus)
-                a.binding().playPauseIcon.setImageResource(R.drawable.ic_pause)
+                a.binding().ivStatus.setImageResource(R.drawable.ic_pause)
                 // Clearing isPaused keeps it in step with the pause icon now shown.
                 a.isPaused = false
                 if (a.listRoute.isNotEmpty()) {

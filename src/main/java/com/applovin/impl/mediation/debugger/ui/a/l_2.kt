@@ -67,7 +67,7 @@ class l_2(
                 // ParseException, which nothing here catches.
                 val fmt = SimpleDateFormat("dd-MM-yyyy", Locale.US)
                 val cal = Calendar.getInstance()
-                val duplicate = a.prefs().getSavedDates().contains(MyApplication.currentDay)
+                val duplicate = a.prefs().getPlanList().contains(MyApplication.currentDay)
                 // A null currentDay gives 0, which never lies after a saved date from 1970 on, so
                 // only an empty list is refilled.
                 val currentDate = MyApplication.currentDay?.let { fmt.parse(it)?.time } ?: 0L
@@ -84,7 +84,7 @@ class l_2(
                 }
                 // The flag defaults to true when unset; otherwise the main screen opens directly
                 // and finish() drops this screen from the back stack.
-                if (ConnectionUtils.isInternetAvailable(a) && AppPrefs.getSharedPrefs(a.prefs().context)
+                if (ConnectionUtils.isConnected(a) && AppPrefs.getSharedPrefs(a.prefs().context)
                         .getBoolean("IS_LOAD_INTER_STARTED", true)
                 ) {
                     d0_2.a().n(a, AdStateHolder.interstitialAd, AdCloseCallback(a))

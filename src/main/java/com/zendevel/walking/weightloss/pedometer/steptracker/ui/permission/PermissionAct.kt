@@ -11,16 +11,20 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.d0_2
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.nlbn.ads.util.b_2
 import com.nlbn.ads.util.g_2
-import base.BaseActivity
+import app.base2.BaseActivity
+import app.base2.getBinding
+import app.base2.getPrefsHelper
 import app.views.ActionDispatcher
 import app.ads2.AppUtils
 import app.ads2.ConnectionUtils
-import prefs.PreferenceUtils
+import prefs.AppPrefs
 import app.binding.ActionPanelBinding
+import listeners.ClickDispatcher
 import listeners.PermissionNativeCallback
 import extensions.PermissionUtils
 
@@ -76,6 +80,8 @@ class PermissionAct : BaseActivity<ActionPanelBinding>() {
         } else {
             getBinding().toggleTwo.isChecked = false
         }
+        // A result from settings may still need the runtime request (ActionDispatcher kind 2).
+        ActionDispatcher(this, 2).onActivityResult(it)
     }
 
     override
@@ -104,8 +110,8 @@ class PermissionAct : BaseActivity<ActionPanelBinding>() {
         b_2.f().d(PermissionAct::class.java)
         // The ad area shows only when the device is online and the IS_LOAD_NATIVE_PERMISSION
         // preference is true. A missing preference counts as true.
-        if (ConnectionUtils.isNetworkConnected(this) &&
-            PreferenceUtils.getPreferences(getPrefsHelper().context)
+        if (ConnectionUtils.isConnected(this) &&
+            AppPrefs.getSharedPrefs(getPrefsHelper().context)
                 .getBoolean("IS_LOAD_NATIVE_PERMISSION", true)
         ) {
             getBinding().contentLayout.visibility = View.VISIBLE
@@ -118,7 +124,7 @@ class PermissionAct : BaseActivity<ActionPanelBinding>() {
         if (hasFocus) {
             // Returning from settings or a dialog can bring the system bars back, so they are
             // hidden again whenever focus returns.
-            hideSystemBars(window)
+            applyImmersiveMode(window)
         }
 
         // The button switches to "continue" only once both toggles are checked. Nothing here
@@ -129,13 +135,13 @@ class PermissionAct : BaseActivity<ActionPanelBinding>() {
     }
 
     override fun initView() {
-        getBinding().toggleOne.isChecked = PermissionUtils.hasPermissions(
+        getBinding().toggleOne.isChecked = PermissionUtils.hasAllPermissions(
             this, AppUtils.storagePermissions
         )
         if (getBinding().toggleOne.isChecked) {
             getBinding().toggleOne.isEnabled = false
         }
-        getBinding().toggleTwo.isChecked = PermissionUtils.hasPermissions(
+        getBinding().toggleTwo.isChecked = PermissionUtils.hasAllPermissions(
             this, AppUtils.locationPermissions
         )
         if (getBinding().toggleTwo.isChecked) {
@@ -145,35 +151,37 @@ class PermissionAct : BaseActivity<ActionPanelBinding>() {
             ActionDispatcher.getInstance().onClickAction(this)
         }
 
-        // This listener also fires when isChecked is set in code. Settings opens only when the
-        // toggle turns on while the permissions are still missing, so syncing a granted state
-        // never launches it.
+        // This listener also fires when isChecked is set in code. The runtime request (101, 123)
+        // is made only when the toggle turns on while the permissions are still missing, so
+        // syncing a state never asks; after two requests the tap listeners below open app
+        // settings instead (the system no longer shows the prompt then).
         getBinding().toggleOne.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked && !PermissionUtils.hasPermissions(
+            if (isChecked && !PermissionUtils.hasAllPermissions(
                     this, AppUtils.storagePermissions
-                )
+                ) && storageRequestCount < 2
             ) {
-                openAppSettings()
+                ActivityCompat.requestPermissions(this, AppUtils.storagePermissions, 101)
             }
         }
         getBinding().toggleTwo.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked && !PermissionUtils.hasPermissions(
+            if (isChecked && !PermissionUtils.hasAllPermissions(
                     this, AppUtils.locationPermissions
-                )
+                ) && locationRequestCount < 2
             ) {
-                openAppSettings()
+                ActivityCompat.requestPermissions(this, AppUtils.locationPermissions, 123)
             }
         }
 
 
+        // A tap runs after the checked listener above: it counts the request, and the third and
+        // later taps open app settings.
         if (!getBinding().toggleOne.isChecked) {
-            getBinding().toggleOne.setOnClickListener {
-                openAppSettings()
-            }
+            getBinding().toggleOne.setOnClickListener(ClickDispatcher(this, 3))
         }
         if (!getBinding().toggleTwo.isChecked) {
             getBinding().toggleTwo.setOnClickListener {
-                openAppSettings()
+                locationRequestCount++
+                if (locationRequestCount > 2) openAppSettings()
             }
         }
 
@@ -217,8 +225,8 @@ class PermissionAct : BaseActivity<ActionPanelBinding>() {
 
     override fun loadAds() {
         if (g_2.f(this).c()) {
-            if (ConnectionUtils.isNetworkConnected(this) &&
-                PreferenceUtils.getPreferences(getPrefsHelper().context)
+            if (ConnectionUtils.isConnected(this) &&
+                AppPrefs.getSharedPrefs(getPrefsHelper().context)
                     .getBoolean("IS_LOAD_NATIVE_PERMISSION", true)
             ) {
                 d0_2.a().k(this, PermissionNativeCallback(this), getString(R.string.native_permission))

@@ -1,0 +1,59 @@
+package com.zendevel.walking.weightloss.pedometer.steptracker.onboarding
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.zendevel.walking.weightloss.pedometer.steptracker.R
+import com.zendevel.walking.weightloss.pedometer.steptracker.data.db.database.AppDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Profile step: saving writes the user row through the app's database and opens the level step. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileSaveTest {
+    @Test
+    fun saveWritesUserAndOpensChooseLevel() {
+        val screen = Screens.required(Screens.PROFILE)
+        val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Type_Profile", 1)
+        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<EditText>(R.id.ed_username).setText("Ann")
+        activity.findViewById<EditText>(R.id.ed_weight).setText("60")
+        activity.findViewById<EditText>(R.id.ed_height).setText("170")
+        activity.findViewById<View>(R.id.btn_save).performClick()
+
+        // The row is written on Room's executor; the screen moves on once it is stored.
+        var next: Intent? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (next == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(activity).nextStartedActivity
+            if (next == null) Thread.sleep(20)
+        }
+        assertNotNull(next)
+        assertEquals(Screens.CHOOSE_LEVEL, next!!.component!!.className)
+        val prefs = activity.getSharedPreferences(activity.packageName, 0)
+        assertTrue(prefs.getBoolean("first_profile_app", false))
+        assertEquals("60.0", prefs.getString("weight_user", ""))
+
+        val db = AppDatabase.getDatabase(activity).openHelper.readableDatabase
+        db.query("SELECT username, weight, height, units, gender, age FROM user_table").use { c ->
+            assertEquals(1, c.count)
+            c.moveToFirst()
+            assertEquals("Ann", c.getString(0))
+            assertEquals("60", c.getString(1))
+            assertEquals("170", c.getString(2))
+            assertEquals("km", c.getString(3))
+            assertEquals("Male", c.getString(4))
+            assertEquals(15, c.getInt(5))
+        }
+    }
+}
