@@ -277,11 +277,10 @@ object AppUtils {
             )
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "image/*"
-        shareIntent.type = "text/plain"
         shareIntent.putExtra(Intent.EXTRA_TEXT, messageText)
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
         shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return shareIntent
     }
 

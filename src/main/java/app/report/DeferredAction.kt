@@ -62,8 +62,8 @@ class DeferredAction(
             10 -> (target as View).isEnabled = true
             11 -> {
                 val fragment = target as HomeFragment
-                val button: View = fragment.btnLocation
-                val animation: AlphaAnimation = fragment.animation
+                val button: View = checkNotNull(fragment.permissionButton)
+                val animation: AlphaAnimation = checkNotNull(fragment.blinkAnimation)
                 // Starts the fragment's stored alpha animation on its location button.
                 button.startAnimation(animation)
             }

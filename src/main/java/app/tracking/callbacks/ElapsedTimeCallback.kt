@@ -3,7 +3,7 @@ package app.tracking.callbacks
 import android.speech.tts.TextToSpeech
 import androidx.activity.a0_2
 import app.ads2.AppUtils
-import app.ads2.LanguageUtils
+import app.ads2.ConnectionUtils
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.TrackingAct
 import prefs.AppPrefs
@@ -36,24 +36,24 @@ class ElapsedTimeCallback(
             val speed = if (avgSpeed.isNaN()) 0f else avgSpeed
 
             val kcal = run {
-                if (!activity.prefs.getWeight().isNullOrEmpty()) {
+                if (!activity.sharePrefs.getWeightUser().isNullOrEmpty()) {
                     // Calories are weight × km × 0.8, so 70 kg over 5 km gives 280.0. A weight
                     // that does not parse counts as 0.
-                    val weight = activity.prefs.getWeight()?.toFloatOrNull() ?: 0f
+                    val weight = activity.sharePrefs.getWeightUser()?.toFloatOrNull() ?: 0f
                     weight * distanceKm * 0.8
                 } else 0.0
             }
 
             (activity.binding).apply {
-                tvDistance.text = distanceKm.toString()
-                tvSpeed.text = AppUtils.formatTwoDecimals(speed)
-                tvKcal.text = kcal.toString()
+                txtDistance.text = distanceKm.toString()
+                txtSpeed.text = AppUtils.formatTwoDecimals(speed)
+                txtCalo.text = kcal.toString()
 
                 val viewModel = activity.viewModel
-                viewModel.allRuns.observe(activity) { runningRecords ->
+                viewModel.runsLiveData.observe(activity) { runningRecords ->
                     if (runningRecords.isNotEmpty()) {
                         val isVoice = AppPrefs.getSharedPrefs(
-                            activity.prefs.context
+                            activity.sharePrefs.context
                         ).getBoolean("is_voice", false)
                         if (isVoice) {
                             // A stored distance of null counts as 0, so it never ranks as the best
@@ -70,7 +70,7 @@ class ElapsedTimeCallback(
                                     activity.getString(R.string.enable_noti)
                                 if (alertText.isNotEmpty()) {
                                     val lang =
-                                        LanguageUtils.getLanguage(activity) ?: ""
+                                        ConnectionUtils.getConnectionInfo(activity)
                                     val locale = Locale(lang)
                                     activity.textToSpeech?.setLanguage(locale)
                                     // QUEUE_FLUSH drops any speech still waiting, so the record
@@ -92,6 +92,6 @@ class ElapsedTimeCallback(
             }
         }
 
-        (activity.binding).tvTimer.text = formattedTime
+        (activity.binding).txtTime.text = formattedTime
     }
 }

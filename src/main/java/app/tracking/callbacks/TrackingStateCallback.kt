@@ -18,7 +18,7 @@ class TrackingStateCallback(
         // The button reads "start" only after a run with elapsed time has stopped. A fresh screen
         // that is not tracking keeps its label.
         if (!tracking && activity.timeRun > 0L) {
-            (activity.binding).btnPlay.text = activity.getString(R.string.start)
+            (activity.binding).txtStart.text = activity.getString(R.string.start)
         } else if (tracking) {
             // When tracking starts, the start button gives way to the status layout.
             activity.binding.btnStart.cvGone()

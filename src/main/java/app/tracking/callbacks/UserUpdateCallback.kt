@@ -5,10 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.model.RunningRecord
 import app.model.UserProfile
 import app.tracking.RunExceptionHandler
+import app.tracking.updateUserSuspend
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.TrackingAct
 import kotlinx.coroutines.launch
-import wh.x0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Callback with the loaded user - stores the runs on the user profile.
@@ -23,11 +24,11 @@ class UserUpdateCallback(
             // the profile already had.
             val updatedUser = user.copy(
                 username = user.username ?: "",
-                runningRecords = runs
+                listRun = runs
             )
             val viewModel = activity.viewModel
-            viewModel.viewModelScope.launch(x0_2.b + RunExceptionHandler()) {
-                viewModel.repository.updateUser(updatedUser)
+            viewModel.viewModelScope.launch(Dispatchers.IO + RunExceptionHandler()) {
+                updateUserSuspend(viewModel, updatedUser)
             }
         } else {
             // With no user loaded there is nowhere to store the runs, so the stop action is sent
@@ -37,7 +38,7 @@ class UserUpdateCallback(
                 activity.getString(R.string.something_wrong),
                 Toast.LENGTH_SHORT
             ).show()
-            activity.startService("ACTION_STOP_SERVICE")
+            activity.sendCommandToService("ACTION_STOP_SERVICE")
             activity.finish()
         }
     }

@@ -33,7 +33,7 @@ class ClickHandler(
             1 -> { // HomeFragment
                 val fragment = target as HomeFragment
                 val defaultFlag = HomeFragment.defaultFlag
-                ViewUtils.clearChildren(fragment.frAds)
+                ViewUtils.clearChildren(fragment.adsContainer)
                 
                 val permission = "android.permission.ACCESS_FINE_LOCATION"
                 val platformActivity = fragment.requireActivity()

@@ -2,20 +2,15 @@ package app.ui.handlers
 
 import android.content.pm.PackageManager
 import android.os.Build
-import android.text.TextUtils
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-import app.base.BaseActivity
-import app.snackbar.SnackbarActionListener
+import app.base2.BaseActivity
 import com.applovin.impl.adview.activity.b.h_2
 import com.google.android.material.snackbar.Snackbar
-import com.google.android.material.snackbar.SnackbarContentLayout
-import com.google.android.material.snackbar.g_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.chooselevel.ChooseLevelActivity
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanDetailsAct
@@ -27,7 +22,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.Trackin
  * any other value TrackingAct. A mismatched host makes the cast throw.
  */
 class SnackbarClickListener(
-    @JvmField val host: BaseActivity, 
+    @JvmField val host: BaseActivity<*>,
     @JvmField val actionType: Int
 ) : View.OnClickListener {
 
@@ -96,91 +91,18 @@ class SnackbarClickListener(
                             throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")
                         }
 
-                        val context = group.context
-                        val inflater = LayoutInflater.from(context)
-                        val array = context.obtainStyledAttributes(Snackbar.C)
-                        // The Material layout is used only when both theme attributes resolve; -1
-                        // marks a missing one.
-                        val resourceId = array.getResourceId(0, -1)
-                        val resourceId1 = array.getResourceId(1, -1)
-                        // The TypedArray must be recycled after the two reads and not touched
-                        // again.
-                        array.recycle()
-                        val layout = inflater.inflate(
-                            if (resourceId != -1 && resourceId1 != -1) R.layout.mtrl_layout_snackbar_include
-                            else R.layout.design_layout_snackbar_include,
-                            group,
-                            false
-                        ) as SnackbarContentLayout
-                        val snackbar = Snackbar(context, group, layout, layout)
-                        (snackbar.i.getChildAt(0) as SnackbarContentLayout).messageView.text =
-                            "The user denied the notifications ):"
-                        snackbar.k = 0
-
-                        val settingsAction = h_2(activity, 6)
-                        val actionView = (snackbar.i.getChildAt(0) as SnackbarContentLayout).actionView
-                        if (!TextUtils.isEmpty("Settings")) {
-                            snackbar.B = true
-                            actionView.visibility = View.VISIBLE
-                            actionView.text = "Settings"
-                            actionView.setOnClickListener(SnackbarActionListener(snackbar, settingsAction))
-                        } else {
-                            actionView.visibility = View.GONE
-                            actionView.setOnClickListener(null)
-                            snackbar.B = false
-                        }
-
-                        // Queue the snackbar with the snackbar manager and show it when it is next.
-                        val manager = g_2.b()
-                        val duration = snackbar.g()
-                        val callback = snackbar.t
-                        // All queue state is read and written under the manager's lock.
-                        synchronized(manager.a) {
-                            // This snackbar is already the current record: its duration is updated
-                            // and its pending messages are dropped, then it goes back to the
-                            // manager.
-                            if (manager.c(callback)) {
-                                val current = manager.c
-                                current.b = duration
-                                manager.b.removeCallbacksAndMessages(current)
-                                manager.d(manager.c)
-                                return
-                            }
-                            val next = manager.d
-                            // If it is already queued next, only its duration changes. Otherwise a
-                            // new record replaces whatever was queued.
-                            if (next != null && callback != null && next.a.get() === callback) {
-                                manager.d.b = duration
-                            } else {
-                                manager.d = g_2.c_2(duration, callback)
-                            }
-                            val shownRecord = manager.c
-                            // While manager.a holds for the current record, the queued one waits.
-                            if (shownRecord != null && manager.a(shownRecord, 4)) {
-                                return
-                            }
-                            manager.c = null
-                            val queued = manager.d
-                            if (queued != null) {
-                                manager.c = queued
-                                manager.d = null
-                                val shown = queued.a.get()
-                                // If the reference no longer yields a callback, the current slot
-                                // is cleared and nothing is shown.
-                                if (shown != null) {
-                                    shown.show()
-                                } else {
-                                    manager.c = null
-                                }
-                            }
-                            return
-                        }
+                        // Material's public Snackbar API stands for its inlined internals: the
+                        // "Settings" action opens this app's system settings page.
+                        Snackbar.make(group, "The user denied the notifications ):", Snackbar.LENGTH_LONG)
+                            .setAction("Settings", h_2(activity, 6))
+                            .show()
+                        return
                     }
                     
                     // The notification permission request is made only from API 33; on older
                     // versions it is skipped.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        activity.notificationPermissionLauncher.a(permission)
+                        activity.notificationPermissionLauncher.launch(permission)
                     }
                 } else {
                     val errorMsg = activity.getString(R.string.string_you_need_internet_connection_and_location)

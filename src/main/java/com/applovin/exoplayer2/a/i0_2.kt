@@ -5,7 +5,8 @@ import android.graphics.Bitmap
 import app.ads2.AppUtils
 import app.model.RunningRecord
 import app.music.RockFragment
-import app.tracking.InsertRunSuspend
+import androidx.lifecycle.viewModelScope
+import app.tracking.insertRunSuspend
 import app.tracking.TrackingExceptionHandler
 import com.applovin.exoplayer2.l.p
 import com.appsflyer.internal.AFa1cSDK
@@ -27,7 +28,8 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Locale
 import prefs.AppPrefs
-import wh.x0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Each override casts receiver to a different type, so an instance may only be used through the
@@ -66,23 +68,23 @@ class i0_2(
     override fun onSnapshotReady(snapshot: Bitmap?) {
         val activity = receiver as TrackingAct
         var totalDistance = 0
-        for (path in activity.pathPoints) {
+        for (path in activity.routes) {
             // Each path's distance is truncated to whole metres before summing, so the total can
             // be slightly below the exact sum.
             totalDistance += AppUtils.calculatePathDistance(path).toInt()
         }
         val distance = totalDistance.toFloat()
         val distanceKm = distance / 1000f
-        val durationSeconds = activity.elapsedTimeMillis / 1000f
+        val durationSeconds = activity.timeRun / 1000f
         val timeFactor = 60f
         // Average speed in km/h, rounded to one decimal place
         val avgSpeed = Math.rint((distanceKm / (durationSeconds / timeFactor / timeFactor) * 10).toDouble()).toFloat() / 10f
         val currentTimestamp = Calendar.getInstance().timeInMillis
-        val weight = activity.userPreferences().weight()
+        val weight = activity.sharePrefs.getWeightUser()
         // Calories are km × kg × 0.8, so 5 km at 70 kg gives 280. A weight that does not parse as
         // a number counts as 0.
         val calories = if (weight != null && weight.isNotEmpty()) {
-            val weightKg = activity.userPreferences().weight()?.toFloatOrNull() ?: 0f
+            val weightKg = activity.sharePrefs.getWeightUser()?.toFloatOrNull() ?: 0f
             (distanceKm * weightKg * 0.8).toFloat()
         } else 0f
 
@@ -90,7 +92,7 @@ class i0_2(
         calendar.timeInMillis = currentTimestamp
         val date = SimpleDateFormat("dd MMM yyyy", Locale.US).format(calendar.time)
         // Defaults to an empty string when no start time was stored.
-        val timeStart = AppPrefs.getSharedPrefs(activity.userPreferences().context).getString("time_start", "")
+        val timeStart = AppPrefs.getSharedPrefs(activity.sharePrefs.context).getString("time_start", "")
         val timeSave = LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm"))
 
         val runningRecord = RunningRecord(
@@ -103,20 +105,16 @@ class i0_2(
             0f,
             ArrayList<Float>(),
             null,
-            activity.elapsedTimeMillis,
+            activity.timeRun,
             timeStart,
             timeSave,
         )
-        val viewModel = activity.viewModel()
+        val viewModel = activity.viewModel
         // Saves the run in the background
-        wh.f_2.b(
-            androidx.lifecycle.j0_2.a(viewModel),
-            x0_2.b.plus(TrackingExceptionHandler()),
-            0,
-            InsertRunSuspend(viewModel, runningRecord, null),
-            2,
-        )
-        activity.viewModel().runsLiveData.observe(activity, TrackingObserver(RunsChangedCallback(activity)))
+        viewModel.viewModelScope.launch(
+            Dispatchers.IO.plus(TrackingExceptionHandler()),
+        ) { insertRunSuspend(viewModel, runningRecord) }
+        activity.viewModel.runsLiveData.observe(activity, TrackingObserver(RunsChangedCallback(activity)))
         activity.updateTracking(activity.isTracking)
         // Tracking is updated and the service stopped before the details screen opens and this
         // activity finishes.

@@ -89,11 +89,11 @@ class d_2(
                 // new state.
                 act.isPaused = !act.isPaused
                 if (act.isPaused) {
-                    (act.binding as TrackingBinding).btnPause.setImageResource(R.drawable.ic_resume)
+                    (act.binding as TrackingBinding).ivStatus.setImageResource(R.drawable.ic_resume)
                     act.onPauseToggled()
                 } else {
                     act.onPauseToggled()
-                    (act.binding as TrackingBinding).btnPause.setImageResource(R.drawable.ic_pause)
+                    (act.binding as TrackingBinding).ivStatus.setImageResource(R.drawable.ic_pause)
                 }
             }
         }

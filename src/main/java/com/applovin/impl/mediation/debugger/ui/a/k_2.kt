@@ -39,15 +39,15 @@ class k_2(
                 // Every a outside 0..3 lands here, so b must then be a TrackingAct or the cast
                 // throws.
                 val a = b as TrackingAct
-                ViewUtils.hide(a.binding().btnStart)
-                ViewUtils.show(a.binding().layoutStatus)
-                a.binding().playPauseIcon.setImageResource(R.drawable.ic_pause)
+                ViewUtils.hide(a.binding.btnStart)
+                ViewUtils.show(a.binding.layoutStatus)
+                a.binding.ivStatus.setImageResource(R.drawable.ic_pause)
                 // Clearing isPaused keeps it in step with the pause icon now shown.
                 a.isPaused = false
-                if (a.listRoute.isNotEmpty()) {
+                if (a.routes.isNotEmpty()) {
                     // fit the camera to every recorded point of the route
                     val lBuilder = LatLngBounds.Builder()
-                    for (list in a.listRoute) {
+                    for (list in a.routes) {
                         for (value in list) lBuilder.include(value)
                     }
                     // build() throws IllegalStateException when no point was included, which
@@ -58,12 +58,12 @@ class k_2(
                         if (latLngBounds.southwest != null && latLngBounds.northeast != null) {
                             // Map padding is cleared so only the dimension padding below frames
                             // the bounds.
-                            a.mGoogleMap?.setPadding(0, 0, 0, 0)
+                            a.map?.setPadding(0, 0, 0, 0)
                             val cu = CameraUpdateFactory.newLatLngBounds(
                                 latLngBounds,
                                 a.resources.getDimensionPixelSize(R.dimen.my_dimen)
                             )
-                            a.mGoogleMap?.moveCamera(cu)
+                            a.map?.moveCamera(cu)
                         } else {
                             a.zoomTo(a.zoomLevel)
                         }
@@ -74,8 +74,8 @@ class k_2(
                     a.zoomTo(a.zoomLevel)
                 }
                 // A snapshot is only taken when there is a route to show.
-                if (a.listRoute.isNotEmpty()) {
-                    a.mGoogleMap?.snapshot(i0_2(a))
+                if (a.routes.isNotEmpty()) {
+                    a.map?.snapshot(i0_2(a))
                 }
                 // The tracking job is launched in lifecycleScope, so it is cancelled when the
                 // activity is destroyed.

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.d0_2
-import base.BaseActivity
-import bindings.ActivityShareBinding
+import app.base2.BaseActivity
+import app.binding.ActivityShareBinding
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.details.DetailsAct
 import com.nlbn.ads.util.AdActivityTracker
@@ -44,7 +44,7 @@ class ShareAct:BaseActivity<ActivityShareBinding>() {
         super.onStop()
 
     }
-    override fun setupClickListeners() {
+    override fun setupListeners() {
         binding.ivBack.setOnClickListener(ToggleClickListener(this, 1))
         // Saves the map card as a JPEG and opens the share chooser
         binding.btnShare.setDebouncedClick {
@@ -63,14 +63,14 @@ class ShareAct:BaseActivity<ActivityShareBinding>() {
                 imagesDir = filesDir
             }
             val file = File(imagesDir, name)
-            val bitmap = AppUtils.getBitmapFromView(binding.viewMap)
+            val bitmap = AppUtils.captureViewBitmap(binding.viewMap)
             val stream = FileOutputStream(file)
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
             stream.flush()
             stream.close()
             // Assigned just before the chooser reads it, so the !! below cannot fail.
             sharedFile = file
-            AppUtils.scanFile(this, file.path)
+            AppUtils.scanMediaFile(this, file.path)
             AdActivityTracker.get().enableFor(DetailsAct::class.java)
             AdActivityTracker.get().enableFor(ShareAct::class.java)
             startActivity(
@@ -83,10 +83,10 @@ class ShareAct:BaseActivity<ActivityShareBinding>() {
         }
     }
 
-    override fun loadContent() {
+    override fun initData() {
         // A missing extra yields id -1.
         val id = intent.getLongExtra("Share_Run", -1)
-        val data = viewModel.repository.dao.getRecord(id)
+        val data = viewModel.repository.runDao.observeById(id)
         data.observe(this) { item ->
             if (item != null) {
                 val resultTimeFormat = AppUtils.formatDuration(item.timesInMillis ?: 0, false)
@@ -112,7 +112,7 @@ class ShareAct:BaseActivity<ActivityShareBinding>() {
         if (!AdConfig.get(this).isEnabled()){
             return
         }
-        if (AppPrefs.getSharedPrefs(this.app().context).getBoolean("IS_LOAD_NATIVE_SHARE", true)){
+        if (AppPrefs.getSharedPrefs(this).getBoolean("IS_LOAD_NATIVE_SHARE", true)){
             // A native ad already held in AdStateHolder is shown directly; otherwise a new one is
             // requested.
             if (AdStateHolder.nativeAd != null){
