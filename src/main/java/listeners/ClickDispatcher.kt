@@ -36,7 +36,7 @@ class ClickDispatcher(
 
             1 -> {
                 val activity = target as ExploreAct
-                activity.prefs.setShowExplore(false)
+                activity.sharePrefs.setShowExplore(false)
                 // The task's activities are finished first, so MainActivityV2 starts without this
                 // screen left behind it.
                 activity.finishAffinity()

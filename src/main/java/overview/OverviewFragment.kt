@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.base.BaseFragment
+import app.base2.BaseFragment
 import app.binding.HistoryBaseBinding
 import app.history.HistoryViewModel
 import app.ads2.AppUtils
@@ -28,8 +28,8 @@ class OverviewFragment : BaseFragment<HistoryBaseBinding>(), TimeListener {
 
     private val viewModel: HistoryViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_overall
+    override fun getLayoutId(): Int =
+        R.layout.fragment_overall
 
     override fun onSetup() {
     }
@@ -76,7 +76,7 @@ class OverviewFragment : BaseFragment<HistoryBaseBinding>(), TimeListener {
 
         // Setup banner ads
         val isBannerCollapseEnabled =
-            AppPrefs.getSharedPrefs(prefsManager.context).getBoolean("ads_banner_collapse", false)
+            AppPrefs.getSharedPrefs(sharePrefs.context).getBoolean("ads_banner_collapse", false)
 
         // The collapsible-banner preference defaults to false, so a missing key takes the plain
         // banner branch.
@@ -84,7 +84,7 @@ class OverviewFragment : BaseFragment<HistoryBaseBinding>(), TimeListener {
             // When this check fails, the banner's visibility is left as the layout set it.
             if (g_2.f(requireContext()).c()) {
                 if (ConnectionUtils.isConnected(requireContext()) &&
-                    AppPrefs.getSharedPrefs(prefsManager.context).getBoolean("IS_LOAD_BANNER_COLLAPSE", true)
+                    AppPrefs.getSharedPrefs(sharePrefs.context).getBoolean("IS_LOAD_BANNER_COLLAPSE", true)
                 ) {
                     binding.banner.let { ViewUtils.show(it) }
                     val bannerParams = BannerParams()
@@ -110,7 +110,7 @@ class OverviewFragment : BaseFragment<HistoryBaseBinding>(), TimeListener {
                 // below when offline or when loading is disallowed.
                 binding.banner.visibility = View.VISIBLE
                 if (ConnectionUtils.isConnected(requireContext()) &&
-                    AppPrefs.getSharedPrefs(prefsManager.context).getBoolean("IS_LOAD_BANNER", true)
+                    AppPrefs.getSharedPrefs(sharePrefs.context).getBoolean("IS_LOAD_BANNER", true)
                 ) {
                     val bannerParams = BannerParams()
                     bannerParams.key = getString(R.string.banner)

@@ -121,4 +121,9 @@ class AppPrefs(val context: Context) {
     fun setReloadMusicAds() {
         context.getSharedPrefs().edit().putBoolean("IS_RELOAD_MUSIC_ADS", true).apply()
     }
+
+    /** Whether the Explore hub is the screen to come back to; the hub's home button clears it. */
+    fun setShowExplore(value: Boolean) {
+        context.getSharedPrefs().edit().putBoolean("show_explore", value).apply()
+    }
 }

@@ -281,7 +281,7 @@ object AppUtils {
         shareIntent.putExtra(Intent.EXTRA_TEXT, messageText)
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
         shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-        shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return shareIntent
     }
 

@@ -48,5 +48,25 @@ public abstract class GoalProgressBinding extends ViewDataBinding {
         this.progressBar4 = progressBar4;
         this.progressBar5 = progressBar5;
         this.textView = textView;
+        this.icShareCalo = imageView;
+        this.progress1 = progressBar1;
+        this.progress2 = progressBar2;
+        this.progress3 = progressBar3;
+        this.progress4 = progressBar4;
+        this.progressDistanceMax = progressBar5;
     }
+
+    // Names StatsProgressUpdater and ChallengesFragment use for the same views.
+    @NonNull
+    public final ImageView icShareCalo;
+    @NonNull
+    public final ProgressBar progress1;
+    @NonNull
+    public final ProgressBar progress2;
+    @NonNull
+    public final ProgressBar progress3;
+    @NonNull
+    public final ProgressBar progress4;
+    @NonNull
+    public final ProgressBar progressDistanceMax;
 }

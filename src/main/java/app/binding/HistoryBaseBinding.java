@@ -55,5 +55,34 @@ public abstract class HistoryBaseBinding extends ViewDataBinding {
         this.tvDuration = tvDuration;
         this.tvPace = tvPace;
         this.tvSpeed = tvSpeed;
+        this.banner = frameAds;
+        this.bannerContainer = shimmer;
+        this.progress = progressBarLayout;
+        this.recyclerView = rvHistory;
+        this.tvTotalSteps = tvCalories;
+        this.tvTotalRuns = tvDistance;
+        this.tvTotalTime = tvDuration;
+        this.tvAvgPace = tvPace;
+        this.tvAvgSpeed = tvSpeed;
     }
+
+    // OverviewFragment's names for the same views.
+    @NonNull
+    public final FrameLayout banner;
+    @NonNull
+    public final View bannerContainer;
+    @NonNull
+    public final ContainerBinding progress;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView tvTotalSteps;
+    @NonNull
+    public final TextView tvTotalRuns;
+    @NonNull
+    public final TextView tvTotalTime;
+    @NonNull
+    public final TextView tvAvgPace;
+    @NonNull
+    public final TextView tvAvgSpeed;
 }

@@ -44,5 +44,22 @@ public abstract class ProgressSummaryBinding extends ViewDataBinding {
         this.progressDuration = progressDuration;
         this.progressSpeed = progressSpeed;
         this.shimmer = shimmer;
+        this.shimmerView = shimmer;
+        this.distanceProgress = progressDistance;
+        this.durationProgress = progressDuration;
+        this.calorieProgress = progressCalo;
+        this.speedProgress = progressSpeed;
     }
+
+    // Names StatsProgressUpdater and ChallengesFragment use for the same views.
+    @NonNull
+    public final View shimmerView;
+    @NonNull
+    public final DistanceProgressView distanceProgress;
+    @NonNull
+    public final DurationProgressView durationProgress;
+    @NonNull
+    public final CaloProgressView calorieProgress;
+    @NonNull
+    public final SpeedProgressView speedProgress;
 }

@@ -51,5 +51,28 @@ public abstract class ShareSpeedBinding extends ViewDataBinding {
         this.progress_4 = progress_4;
         this.progress_distance_max = progress_distance_max;
         this.txt_distance = txt_distance;
+        this.icShareSpeed = ic_share_speed;
+        this.progress1 = progress_1;
+        this.progress2 = progress_2;
+        this.progress3 = progress_3;
+        this.progress4 = progress_4;
+        this.progressDistanceMax = progress_distance_max;
+        this.distanceText = txt_distance;
     }
+
+    // Names StatsProgressUpdater and ChallengesFragment use for the same views.
+    @NonNull
+    public final ImageView icShareSpeed;
+    @NonNull
+    public final ProgressBar progress1;
+    @NonNull
+    public final ProgressBar progress2;
+    @NonNull
+    public final ProgressBar progress3;
+    @NonNull
+    public final ProgressBar progress4;
+    @NonNull
+    public final ProgressBar progressDistanceMax;
+    @NonNull
+    public final TextView distanceText;
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.ads2.AppUtils
 import app.ads2.ConnectionUtils
 import banner.BannerParams
-import base.BaseFragment
+import app.base2.BaseFragment
 import app.binding.ProgressSummaryBinding
 import share.ShareCallback
 import share.ShareType
@@ -38,7 +38,7 @@ class ChallengesFragment : BaseFragment<ProgressSummaryBinding>(), ShareCallback
 
             // The banner is requested only when online and the prefs allow ads. Otherwise the
             // container is hidden so no empty space is left.
-            if (ConnectionUtils.isConnected(requireContext()) && appPrefs().canShowAds()) {
+            if (ConnectionUtils.isConnected(requireContext()) && sharePrefs.isLoadBannerAll()) {
                 val bannerParams = BannerParams().apply {
                     title = getString(R.string.banner_all)
                     bannerType = 2

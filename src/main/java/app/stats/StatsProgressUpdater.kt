@@ -21,18 +21,18 @@ import share.SpeedShareAction
  * tiered bars progress1 to progress4 plus progressDistanceMax. Bars below the value's tier are set
  * to their max, and that tier's bar is animated. Bars above it are left as they are.
  */
-class StatsProgressUpdater(private val presenter: StatsPresenter) : (List<RunningRecord>) -> Unit {
+class StatsProgressUpdater(private val presenter: ChallengesFragment) : (List<RunningRecord>) -> Unit {
 
     override fun invoke(
         runs: List<RunningRecord>,
     ) {
         // Distance is truncated by toInt() below and compared against the m caps, so 100.9 counts
         // as 100 and stays in the first tier.
-        var totalDistance: Float = AppUtils.getTotalRunMetricD(runs)
+        var totalDistance: Float = AppUtils.totalRunMetricD(runs)
         // Integer division by 60000 gives whole units for the mins labels and drops any remainder.
         // For example, 659999 gives 10, which is still the first tier, while 660000 gives 11.
-        var totalDuration: Long = AppUtils.getTotalRunDuration(runs) / 60000
-        var totalCaloriesBurned: Float = AppUtils.getTotalRunMetricF(runs)
+        var totalDuration: Long = AppUtils.totalRunDuration(runs) / 60000
+        var totalCaloriesBurned: Float = AppUtils.totalRunMetricF(runs)
         var distanceProgress: DistanceProgressView = presenter.binding.distanceProgress
         // Distance tiers are 0–100, 101–10000, 10001–50000, 50001–100000, then anything above. A
         // negative value matches none of the range checks and ends in the final branch with every

@@ -18,7 +18,7 @@ import app.history.HistoryViewModel
 import prefs.AppPrefs
 import share.ShareCallback
 import share.ShareType
-import base.BaseFragment
+import app.base2.BaseFragment
 import adapter.HistoryAdapter
 import java.io.File
 import java.io.FileOutputStream
@@ -34,7 +34,7 @@ class RecordsFragment : BaseFragment<RecordsBaseBinding>(), ShareCallback {
         // Nothing is loaded or hidden unless g_2.f(...).c() returns true.
         if (g_2.f(requireContext()).c()) {
             // Defaults to true, so the ad loads until "IS_LOAD_NATIVE_RECORD" is stored as false.
-            if (AppPrefs.getSharedPrefs(app().context).getBoolean("IS_LOAD_NATIVE_RECORD", true)) {
+            if (AppPrefs.getSharedPrefs(sharePrefs.context).getBoolean("IS_LOAD_NATIVE_RECORD", true)) {
                 // A cached ad is bound at once. Otherwise a load is requested, and
                 // NativeAdCallback fills the frame later.
                 val existingAd = AdStateHolder.cachedNativeAd
@@ -108,7 +108,7 @@ class RecordsFragment : BaseFragment<RecordsBaseBinding>(), ShareCallback {
         }
 
         val file = File(directory, name)
-        val bitmap = AppUtils.viewToBitmap(view)
+        val bitmap = AppUtils.captureViewBitmap(view!!)
         val fos = FileOutputStream(file)
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
         fos.flush()

@@ -11,7 +11,7 @@ import app.model.RunningRecord
 import app.timer.TimeListener
 import com.bumptech.glide.Glide
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
-import u5.g_2
+import com.bumptech.glide.request.RequestOptions as g_2
 
 class HistoryAdapter (
     private val context: Context,
@@ -77,7 +77,7 @@ class HistoryAdapter (
                 val item = items[position]
                 Glide.with(context)
                     .load(item.imageMap)
-                    .apply(g_2().d(f5.l_2.a))
+                    .apply(g_2().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
                     .into(binding.imageView)
 
                 with(binding) {
@@ -85,12 +85,13 @@ class HistoryAdapter (
                     titleText.text =
                         "${item.distance?.div(1000f)} km"
                     valueText.text =
-                        "${AppUtils.formatDuration(item.timesInMillis ?: 0L, showMillis = false)}    ${item.speeds} km/h"
+                        "${AppUtils.formatDuration(item.timesInMillis ?: 0L, isSummary = false)}    ${item.speeds} km/h"
 
-                    // Hide the separator under the third row
-                    if (position == 2) {
+                    // Hide the separator under the third row, the last of the three-row list;
+                    // a recycled row gets it back.
+                    if (position == 2 && viewType == 1) {
                         separatorView.alpha = 0f
-                    }
+                    } else separatorView.alpha = 1f
                     // The listener keeps this record, so a tap reports its id.
                     root.setOnClickListener(HistoryClickListener(this@HistoryAdapter,item))
                 }

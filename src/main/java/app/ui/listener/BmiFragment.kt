@@ -10,8 +10,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ArrayAdapter
 import androidx.compose.ui.platform.d0_2
 import androidx.fragment.app.viewModels
-import com.applovin.impl.mediation.debugger.ui.listeners.k_2
-import com.applovin.impl.mediation.debugger.ui.listeners.l_2
+import com.applovin.impl.mediation.debugger.ui.a.k_2
+import com.applovin.impl.mediation.debugger.ui.a.l_2
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.nlbn.ads.util.g_2
@@ -19,7 +19,7 @@ import adapter.BmiAdapter
 import app.ads2.AdStateHolder
 import app.binding.BmiBinding
 import app.model.BmiModel
-import base.BaseFragment
+import app.base2.BaseFragment
 import extensions.disable
 import extensions.enable
 import prefs.AppPrefs
@@ -27,13 +27,19 @@ import viewmodel.BodyInfoViewModel
 import java.util.Locale
 
 class BmiFragment : BaseFragment<BmiBinding>() {
-    private val viewModel: BodyInfoViewModel by viewModels()
+    val viewModel: BodyInfoViewModel by viewModels()
 
     companion object {
         const val defaultIndex = 0
         fun View.hideKeyboard() {
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(windowToken, 0)
+        }
+
+        /** The height and weight fields' Done/Next action. */
+        @JvmName("hideKeyboardOf")
+        fun hideKeyboard(view: View) {
+            view.hideKeyboard()
         }
     }
 
@@ -45,7 +51,7 @@ class BmiFragment : BaseFragment<BmiBinding>() {
 
     var pendingCount: Int = 0
 
-    var gender: String = ""
+    var genderLabel: String = ""
 
     var weightUnit = true //false is ib convert
 
@@ -54,12 +60,28 @@ class BmiFragment : BaseFragment<BmiBinding>() {
 
     var weightKg: Float = 0f
 
+    /** Height in cm for the BMR and BMI (l_2 case 4 converts inches). */
+    var heightCm: Float = 0f
+
+    /** Angle the BMI needle points at now; the next calculation sweeps from here. */
+    var needleAngle: Float = 0f
+
+    /** Metric input (kg, cm) unless the profile's units are not "km". */
+    val useMetric: Boolean get() = weightUnit
+
+    fun binding(): BmiBinding = binding
+
+    /** Hides the keyboard after calculate. */
+    fun hideKeyboard(view: View) {
+        view.hideKeyboard()
+    }
+
     override fun getLayoutId() = R.layout.fragment_bmi
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initListeners() {
         binding.apply {
-            scrollView.setOnTouchListener(ScreenTouchListener(this@BmiFragment))
+            scrollView.setOnTouchListener(ScreenTouchListener(this@BmiFragment, 0))
             etHeight.setOnEditorActionListener(HeightEditorActionListener(this@BmiFragment))
             etWeight.setOnEditorActionListener(WeightEditorActionListener(this@BmiFragment))
             btnCalculatorDisable.setOnClickListener(k_2(this@BmiFragment, 2))
@@ -72,7 +94,7 @@ class BmiFragment : BaseFragment<BmiBinding>() {
     override fun initViews() {
         // The ad container is filled only when this check passes; otherwise it is left untouched.
         if (g_2.f(requireContext()).c()) {
-            if (AppPrefs.getSharedPrefs(appPrefs().context)
+            if (AppPrefs.getSharedPrefs(sharePrefs.context)
                     .getBoolean("IS_LOAD_NATIVE_BMI", true)
             ) {
                 // A native ad already held in AdStateHolder is shown directly; a new one is
@@ -105,6 +127,8 @@ class BmiFragment : BaseFragment<BmiBinding>() {
         // Each profile emission rebuilds both spinner adapters and replaces their selection
         // listeners.
         viewModel.user_profile.observe(this) { it ->
+            // No profile row saved yet: nothing to prefill.
+            if (it == null) return@observe
             val age = it.age ?: 0
             val gender = it.gender ?: ""
             var selectedGenderIndex = defaultIndex

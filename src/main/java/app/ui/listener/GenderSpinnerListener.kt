@@ -2,7 +2,7 @@ package app.ui.listener
 
 import android.view.View
 import android.widget.AdapterView
-import ge.BodyInfoViewModel
+import viewmodel.BodyInfoViewModel
 
 class GenderSpinnerListener(
     private val genders: Array<String>,

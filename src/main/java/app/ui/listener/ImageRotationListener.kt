@@ -11,7 +11,7 @@ class ImageRotationListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val value = animation.animatedValue as Float
         imageView?.rotation = value
-        // weightKg follows the animated value even when imageView is null.
-        fragment.weightKg = value
+        // needleAngle follows the animated value even when imageView is null.
+        fragment.needleAngle = value
     }
 }

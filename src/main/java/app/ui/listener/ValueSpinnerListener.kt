@@ -2,7 +2,7 @@ package app.ui.listener
 
 import android.view.View
 import android.widget.AdapterView
-import ge.BodyInfoViewModel
+import viewmodel.BodyInfoViewModel
 
 class ValueSpinnerListener(
     private val values: List<Int>,
@@ -13,8 +13,8 @@ class ValueSpinnerListener(
         val selected = values[position]
         // Throws ClassCastException unless viewModel is a BodyInfoViewModel.
         val vm = fragment.viewModel as BodyInfoViewModel
-        // Height and pendingCount receive the same selected value.
-        vm.height.value = selected
+        // The VM's age and pendingCount receive the selected age.
+        vm.age.value = selected
         fragment.pendingCount = selected
     }
     

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import app.binding.ShareSpeedBinding
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
+import share.ShareCallback
 
 /**
  * Challenge card of fragment_challenges: inflates speed_progress_view into itself and exposes its binding.
@@ -18,4 +19,13 @@ class SpeedProgressView @JvmOverloads constructor(
 
     val binding: ShareSpeedBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.speed_progress_view, this, true)
+
+    private var shareCallback: ShareCallback? = null
+
+    /** The screen that shares this card when its share icon is tapped. */
+    val listener: ShareCallback? get() = shareCallback
+
+    fun setListener(callback: ShareCallback) {
+        shareCallback = callback
+    }
 }

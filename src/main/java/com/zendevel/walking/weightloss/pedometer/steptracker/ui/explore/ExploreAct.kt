@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.d0_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import base.BaseActivity
-import base.BaseFragment
-import bindings.ActivityExploreBinding
+import app.base2.BaseActivity
+import app.base2.BaseFragment
+import app.binding.HomeToolsBinding as ActivityExploreBinding
 import app.ui.listener.BmiFragment
 import app.stats.ChallengesFragment
 import com.google.android.gms.ads.nativead.NativeAd
@@ -20,6 +20,7 @@ import com.nlbn.ads.util.AdConfig
 import explorelisteners.ExploreAdCallback
 import explorelisteners.ExploreBackClickListener
 import explorelisteners.ExploreMenuClickListener
+import explorelisteners.ExploreOverallClickListener
 import explorelisteners.ExploreTabClickListener
 import extensions.DebouncedClickListener
 import extensions.show
@@ -42,7 +43,7 @@ class ExploreAct:BaseActivity<ActivityExploreBinding>() {
      * Only showFragmentWithAd clears this; a fragment opened from the intent type leaves it true,
      * so Back then closes the activity.
      */
-    private var atHome:Boolean = true
+    var atHome:Boolean = true
     override fun inflateBinding(layoutInflater: LayoutInflater): ActivityExploreBinding = ActivityExploreBinding.inflate(layoutInflater)
 
     override fun setupViews() {}
@@ -64,14 +65,15 @@ class ExploreAct:BaseActivity<ActivityExploreBinding>() {
         super.onStop()
 
     }
-    override fun setupClickListeners() {
+    override fun setupListeners() {
         binding.ivBack.setOnClickListener(ExploreBackClickListener(binding, this))
         binding.bmiCalculator.setOnClickListener(ExploreMenuClickListener(binding, this))
         binding.records.setOnClickListener(ExploreTabClickListener(binding, this))
         binding.challenges.setOnClickListener (DebouncedClickListener(binding, this, 1))
         binding.ivBackToHome.setOnClickListener (ClickDispatcher(this, 1))
+        binding.overall.setOnClickListener(ExploreOverallClickListener(binding, this))
     }
-    override fun loadContent() {
+    override fun initData() {
         exploreType  = intent.getIntExtra("ExploreAct_Type", 0)
         when (intent.getIntExtra("ExploreAct_Type", 0)) {
             1 -> {
@@ -97,7 +99,7 @@ class ExploreAct:BaseActivity<ActivityExploreBinding>() {
         }
         if (exploreType == 0){
             loadNativeAd()
-            if (this.app().canShowInterstitial()) {
+            if (sharePrefs.isLoadInterExplore()) {
                 if (AdConfig.get(this).isEnabled()){
                     // The interstitial is preloaded only when none is cached, so an existing one
                     // is reused.
@@ -114,7 +116,7 @@ class ExploreAct:BaseActivity<ActivityExploreBinding>() {
 
     }
 
-    fun showFragmentWithAd(fragment: BaseFragment) {
+    fun showFragmentWithAd(fragment: BaseFragment<*>) {
         val currentTimeMillis = System.currentTimeMillis()
         // Skip the interstitial if one was handled within the last 20 seconds
         if (currentTimeMillis - AdTimer.lastShownTime < 20_000L) {
@@ -126,7 +128,7 @@ class ExploreAct:BaseActivity<ActivityExploreBinding>() {
         // Only this branch leaves the switch and atHome to ExploreAdCallback, which receives the
         // fragment and click time; offline, or when canShowInterstitial is false, the fragment
         // opens at once.
-        if (ConnectionUtils.isConnected(this) && this.app().canShowInterstitial()) {
+        if (ConnectionUtils.isConnected(this) && sharePrefs.isLoadInterExplore()) {
             val interstitialAd = AdStateHolder.interstitialAd
             d0_2.a().showInterstitial(
                 this,
@@ -166,7 +168,7 @@ class ExploreAct:BaseActivity<ActivityExploreBinding>() {
     fun loadNativeAd()  {
         // The preference defaults to true, so the ad loads unless it was set to false; then the
         // container is emptied and hidden.
-        if (AppPrefs.getSharedPrefs(this.app().context).getBoolean("IS_LOAD_NATIVE_EXPLORE", true)){
+        if (AppPrefs.getSharedPrefs(sharePrefs.context).getBoolean("IS_LOAD_NATIVE_EXPLORE", true)){
             if (AdStateHolder.nativeAd != null){
                 val adView = LayoutInflater.from(this).inflate(com.zendevel.walking.weightloss.pedometer.steptracker.R.layout.layout_native_small_down_new, null) as NativeAdView
                 binding.rootFrame.removeAllViews()
