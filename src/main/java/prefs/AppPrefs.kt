@@ -140,6 +140,7 @@ class AppPrefs(val context: Context) {
         return keys.indexOfFirst { prefs.getBoolean(it, false) } + 1
     }
 
+    /** Whether the Explore hub is the screen to come back to; the hub's home button clears it. */
     fun setShowExplore(value: Boolean) {
         context.getSharedPrefs().edit().putBoolean("show_explore", value).apply()
     }
