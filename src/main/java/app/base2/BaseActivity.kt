@@ -65,6 +65,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         sharePrefs = AppPrefs(this)
         initData()
         setupListeners()
+        initView()
         onFinishLoading()
     }
 
@@ -90,4 +91,14 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
             applyImmersiveMode(window)
         }
     }
+
+    /** Hook of the screens written against the non-generic base; runs after setupListeners. */
+    open fun initView() {}
+
+    fun getViewBinding(): T = binding
+
+    /** The screen's preferences; `.context` is the activity. */
+    fun getContextHolder(): AppPrefs = sharePrefs
+
+    val appPrefs: AppPrefs get() = sharePrefs
 }

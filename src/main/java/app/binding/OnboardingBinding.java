@@ -19,7 +19,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public static final int ROOT_INDEX = 0;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView buttonStartIntro;
 
     @NonNull
     public final DotsIndicator dotsIndicator;
@@ -28,21 +28,21 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
 
     @NonNull
-    public final RelativeLayout rlContainer;
+    public final RelativeLayout rlNative;
 
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     public OnboardingBinding(Object object, View view, TextView titleText,
             DotsIndicator dotsIndicator, FrameLayout frameLayout, RelativeLayout rlContainer,
             ViewPager2 pager) {
         // Passes 0, as the other bindings without a ContainerBinding include do.
         super(view, 0, object);
-        this.titleText = titleText;
+        this.buttonStartIntro = titleText;
         this.dotsIndicator = dotsIndicator;
         this.frameLayout = frameLayout;
-        this.rlContainer = rlContainer;
-        this.pager = pager;
+        this.rlNative = rlContainer;
+        this.viewPager = pager;
     }
 
     @NonNull

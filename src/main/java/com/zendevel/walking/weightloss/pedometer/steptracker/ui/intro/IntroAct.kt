@@ -16,13 +16,13 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.permission.Permi
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct
 import com.nlbn.ads.util.g_2
 import kotlinx.coroutines.launch
-import rd.BaseActivity
+import app.base2.BaseActivity
 import se.IntroAdapter
 import app.model.IntroEntity
 import app.ads2.AdStateHolder
 import app.ads2.ConnectionUtils
 import app.ads2.NativeHomeAdLoader
-import prefs.PrefsUtils
+import prefs.AppPrefs
 import app.binding.OnboardingBinding
 import extensions.setSafeClickListener
 
@@ -30,7 +30,7 @@ import extensions.setSafeClickListener
  * Three-page onboarding pager that shows a native ad under each page and routes to the next setup
  * screen once the last page is passed.
  */
-class IntroAct : BaseActivity() {
+class IntroAct : BaseActivity<ViewBinding>() {
     private lateinit var introAdapter: IntroAdapter
     private var currentPage = FIRST_PAGE
 
@@ -90,15 +90,15 @@ class IntroAct : BaseActivity() {
                         currentPage = FIRST_PAGE
                         // A missing flag defaults to true, so the ad loads unless the flag was
                         // explicitly stored as false.
-                        loadNativeAd(0, PrefsUtils.getPrefs(appPrefs.context).getBoolean("IS_LOAD_NATIVE_INTRO_1", true))
+                        loadNativeAd(0, AppPrefs.getSharedPrefs(appPrefs.context).getBoolean("IS_LOAD_NATIVE_INTRO_1", true))
                     }
                     1-> {
                         currentPage = 1
-                        loadNativeAd(1, PrefsUtils.getPrefs(appPrefs.context).getBoolean("IS_LOAD_NATIVE_INTRO_2", true))
+                        loadNativeAd(1, AppPrefs.getSharedPrefs(appPrefs.context).getBoolean("IS_LOAD_NATIVE_INTRO_2", true))
                     }
                     2-> {
                         currentPage = 2
-                        loadNativeAd(2, PrefsUtils.getPrefs(appPrefs.context).getBoolean("IS_LOAD_NATIVE_INTRO_3", true))
+                        loadNativeAd(2, AppPrefs.getSharedPrefs(appPrefs.context).getBoolean("IS_LOAD_NATIVE_INTRO_3", true))
                         // Pre-load native home ad when user reaches intro 3 (once)
                         if(!intro3Triggered) {
                             // Set before launching, so returning to page 3 never starts a second
@@ -141,9 +141,9 @@ class IntroAct : BaseActivity() {
             if (currentPage == itemList.size) {
                 // Setup order is permission, then profile, then level choice, then main. Every
                 // flag defaults to false, so a fresh install starts at PermissionAct.
-                if (PrefsUtils.getPrefs(appPrefs.context).getBoolean("first_intro_app", false)) {
-                    if (PrefsUtils.getPrefs(appPrefs.context).getBoolean("first_profile_app", false)) {
-                        if (PrefsUtils.getPrefs(appPrefs.context).getBoolean("KEY_FIRST_CHOOSE", false)) {
+                if (AppPrefs.getSharedPrefs(appPrefs.context).getBoolean("first_intro_app", false)) {
+                    if (AppPrefs.getSharedPrefs(appPrefs.context).getBoolean("first_profile_app", false)) {
+                        if (AppPrefs.getSharedPrefs(appPrefs.context).getBoolean("KEY_FIRST_CHOOSE", false)) {
                             val intentNext = Intent(this, MainActivityV2::class.java)
                             intentNext.putExtra("Type_MainV2", 1)
                             startActivity(intentNext)

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import app.ads2.ConnectionUtils
 import app.binding.LanguageBaseBinding
-import base.BaseActivity
+import app.base2.BaseActivity
 import callbacks.LanguageNativeCallback
 import callbacks.SettingNativeCallback
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -24,7 +24,7 @@ import extensions.gone
 import extensions.show
 import prefs.AppPrefs
 
-class MultiLangAct : BaseActivity() {
+class MultiLangAct : BaseActivity<ViewBinding>() {
 
     /**
      * Set from the "MultiLangAct_Lang" extra in setupListeners. 1 is the general flow and 2 is the
@@ -62,7 +62,7 @@ class MultiLangAct : BaseActivity() {
         with(getBinding()){
             // The initial selection is the saved "position_lang", or defaultLang (0) when none is
             // stored.
-            rcvLangs.adapter = LanguageAdapter(LanguageAdapter.languageList, this@MultiLangAct, AppPrefs.getPrefs(
+            rcvLangs.adapter = LanguageAdapter(LanguageAdapter.languageList, this@MultiLangAct, AppPrefs.getSharedPrefs(
                 getContextHolder().context).getInt("position_lang", defaultLang)){
                     pos, language  ->
 
@@ -84,8 +84,8 @@ class MultiLangAct : BaseActivity() {
                 // The native ad loads only with a network connection and with
                 // IS_LOAD_NATIVE_LANGUAGE not set to false (it defaults to true). Otherwise the ad
                 // frame is emptied.
-                if (ConnectionUtils.isNetworkAvailable(this) &&
-                    AppPrefs.getPrefs(
+                if (ConnectionUtils.isConnected(this) &&
+                    AppPrefs.getSharedPrefs(
                             getContextHolder().context
                         )
                         .getBoolean("IS_LOAD_NATIVE_LANGUAGE", true)
@@ -124,7 +124,7 @@ class MultiLangAct : BaseActivity() {
         // intent multi setting
         else if(langType ==2) {
             if(g_2.f(this).c()) {
-                if (ConnectionUtils.isNetworkAvailable(this) && AppPrefs.getPrefs(
+                if (ConnectionUtils.isConnected(this) && AppPrefs.getSharedPrefs(
                         getContextHolder().context
                     ).getBoolean("IS_LOAD_NATIVE_SETTING", true)
                 ) {
@@ -156,11 +156,10 @@ class MultiLangAct : BaseActivity() {
                 )
                 imgBack.show()
                 btnChooseLang.gone()
-                // Unlike system back, this starts MainActivityV2 without "back_setting" and
-                // without the clear flags.
+                // Goes back like system back (MainActivityV2 with "back_setting" and the clear
+                // flags), so no second main screen is stacked on the first.
                 imgBack.clickWithDebounce {
-                    startActivity(Intent(this@MultiLangAct, MainActivityV2::class.java))
-                    finish()
+                    onBackPressed()
                 }
             }
         }

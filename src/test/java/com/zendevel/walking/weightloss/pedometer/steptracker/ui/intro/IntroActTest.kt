@@ -1,0 +1,61 @@
+package com.zendevel.walking.weightloss.pedometer.steptracker.ui.intro
+
+import android.app.Activity
+import android.os.Looper
+import app.base2.BaseActivity
+import app.binding.OnboardingBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * Intro pages: the button steps through the three pages; past the last, a fresh install goes to
+ * the permissions. Skips while the build leaves IntroAct out (it waits for the screens it routes to).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class IntroActTest {
+    @Test
+    fun buttonStepsPagesThenFreshInstallOpensPermissions() {
+        val screen = screen("com.zendevel.walking.weightloss.pedometer.steptracker.ui.intro.IntroAct")
+        val activity = Robolectric.buildActivity(screen).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val binding = (activity as BaseActivity<*>).binding as OnboardingBinding
+        assertEquals(3, binding.viewPager.adapter!!.itemCount)
+        assertEquals(0, binding.viewPager.currentItem)
+
+        for (page in 1..2) {
+            binding.buttonStartIntro.performClick()
+            // The button takes taps again 500 ms later.
+            looper.idleFor(Duration.ofMillis(600))
+            assertEquals(page, binding.viewPager.currentItem)
+            assertNull(shadowOf(activity).nextStartedActivity)
+            assertFalse(activity.isFinishing)
+        }
+
+        binding.buttonStartIntro.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(
+            "com.zendevel.walking.weightloss.pedometer.steptracker.ui.permission.PermissionAct",
+            next.component!!.className
+        )
+        assertTrue(activity.isFinishing)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun screen(name: String): Class<Activity> {
+        val cls = runCatching { Class.forName(name) }.getOrNull()
+        assumeTrue("$name is not in this build", cls != null)
+        return cls as Class<Activity>
+    }
+}
