@@ -66,6 +66,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         initData()
         setupListeners()
         initView()
+        loadAds()
         onFinishLoading()
     }
 
@@ -92,8 +93,11 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
         }
     }
 
-    /** Hook of the screens written against the non-generic base; runs after setupListeners. */
     open fun initView() {}
+    open fun loadAds() {}
+
+    /** The screens' name for sharePrefs (ExploreAct, ChooseLevelActivity, PlanDetailsAct, TrackingAct callers). */
+    val prefs: AppPrefs get() = sharePrefs
 
     fun getViewBinding(): T = binding
 

@@ -5,6 +5,10 @@ import app.ads.AdConfigListener
 import app.ads2.RemoteConfigSettingsLambda
 import app.model.Music
 import prefs.AppPrefs
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
 
 /**
  * The application: the remote ad flags are fetched and stored at start, and the music catalogue
@@ -30,5 +34,35 @@ class MyApplication : Application() {
         var popMusic: ArrayList<Music> = ArrayList()
         var hiphopMusic: ArrayList<Music> = ArrayList()
         var rockMusic: ArrayList<Music> = ArrayList()
+
+        /** Today as "dd-MM-yyyy", the form the plan dates are stored in. */
+        @JvmStatic
+        val currentDay: String?
+            get() = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Date())
+
+        /** The training plan's days ("dd-MM-yyyy"), filled by PlanDateFiller when a plan starts. */
+        @JvmField
+        val planDates = ArrayList<String>()
+    }
+
+    /** Fills the plan's days when a plan is chosen (ChooseLevelActivity) or started (PlanDetailsAct). */
+    object PlanDateFiller {
+        /** A plan runs four weeks. */
+        private const val PLAN_DAYS = 28
+
+        /**
+         * Replaces [dates] with PLAN_DAYS consecutive days from [calendar]'s day on, formatted with
+         * [format], and stores them (AppPrefs.setPlanList). [calendar] is not moved.
+         */
+        @JvmStatic
+        fun fillPlanDates(prefs: AppPrefs, dates: ArrayList<String>, format: SimpleDateFormat, calendar: Calendar) {
+            dates.clear()
+            val day = calendar.clone() as Calendar
+            repeat(PLAN_DAYS) {
+                dates.add(format.format(day.time))
+                day.add(Calendar.DAY_OF_MONTH, 1)
+            }
+            prefs.setPlanList(dates)
+        }
     }
 }
