@@ -98,4 +98,11 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
     /** The screens' name for sharePrefs (ExploreAct, ChooseLevelActivity, PlanDetailsAct, TrackingAct callers). */
     val prefs: AppPrefs get() = sharePrefs
+
+    fun getViewBinding(): T = binding
+
+    /** The screen's preferences; `.context` is the activity. */
+    fun getContextHolder(): AppPrefs = sharePrefs
+
+    val appPrefs: AppPrefs get() = sharePrefs
 }
