@@ -1,7 +1,7 @@
 package futures
 
 import java.util.concurrent.CancellationException
-import wh.o0_2
+import kotlinx.coroutines.Deferred as o0_2
 import y0.b_2
 
 internal class FutureCancelHandler(
@@ -30,7 +30,7 @@ internal class FutureCancelHandler(
                 }
             } else {
                 // source.d() is read only on normal completion.
-                val result = source.d()
+                val result = source.getCompleted()
                 d = true
                 if (b?.b?.i(result) == true) {
                     a = null

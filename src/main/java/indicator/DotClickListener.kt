@@ -18,7 +18,7 @@ internal class DotClickListener(
         if (dots.dotsClickable) {
             val count = dots.pager?.count ?: 0
             if (position < count) {
-                dots.pager!!.b(position)
+                dots.pager!!.setCurrentItem(position, true)
             }
         }
     }

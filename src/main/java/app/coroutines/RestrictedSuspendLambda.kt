@@ -1,8 +1,9 @@
 package app.coroutines
 
 import app.functions.Function3
-import continuation.Continuation
-import continuation.DefaultContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext as DefaultContext
+import kotlin.Result as Outcome
 import kotlin.coroutines.CoroutineContext
 import lambda.FrameContinuation
 

@@ -1,7 +1,7 @@
 package app.coroutines
 
 import app.functions.Function3
-import continuation.Continuation
+import kotlin.coroutines.Continuation
 import lambda.BlockLambda
 
 class SuspendBlock<T, R>(block: BlockLambda) {

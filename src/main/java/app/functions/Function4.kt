@@ -1,6 +1,6 @@
 package app.functions
 
-import app.coroutines.FunctionBase
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * Four-argument function type; R is covariant, so subtype results fit.

@@ -1,6 +1,6 @@
 package app.functions
 
-import app.coroutines.FunctionBase
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * Five type parameters and covariant R; no invoke is declared here.

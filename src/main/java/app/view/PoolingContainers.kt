@@ -1,7 +1,7 @@
 package app.view
 
 import android.view.View
-import app.views.AllViewsCoroutine
+import app.views.allViews
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 
 object PoolingContainers {
@@ -9,7 +9,7 @@ object PoolingContainers {
     fun clearPoolingListeners(view: View) {
         // Visits the view and every descendant. A view with no holder is given an empty one, so it
         // notifies nothing and later calls find the tag already set.
-        sequence<View>(AllViewsCoroutine(view, null)).forEach { childView ->
+        view.allViews().forEach { childView ->
             val listenerHolder: PoolingContainerListenerHolder =
                 childView.getTag(R.id.pooling_container_listener_holder_tag)
                         as PoolingContainerListenerHolder?
