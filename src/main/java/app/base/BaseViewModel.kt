@@ -8,4 +8,7 @@ import androidx.lifecycle.ViewModel
 open class   BaseViewModel() : ViewModel() {
 
 
+    /** Loads the screen's data; a view model with data to load overrides it. */
+    open fun loadData() {
+    }
 }

@@ -5,12 +5,12 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import rd.BaseActivity
+import app.base2.BaseActivity
 import app.base.BaseViewModel
 import ue.MainAdapter
-import app.binding.ActivityMainBinding
+import app.binding.RecyclerBinding as ActivityMainBinding
 
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity<ViewBinding>() {
 
     /**
      * Must be assigned before viewModel is first read in initView; otherwise the lazy delegate
@@ -22,7 +22,7 @@ class MainActivity : BaseActivity() {
 
     private val adapter: MainAdapter by lazy { MainAdapter() }
 
-    override fun initView() {
+    override fun setupViews() {
         with(binding as ActivityMainBinding) {
             recyclerView.layoutManager = LinearLayoutManager(this@MainActivity, LinearLayoutManager.VERTICAL, false)
             recyclerView.adapter = adapter
