@@ -2,9 +2,9 @@ package eventbus
 
 import org.greenrobot.eventbus.android.AndroidComponentsImpl
 import si.c_2
-import si.e_2
-import si.k_2
-import si.m_2
+import org.greenrobot.eventbus.EventBusException as e_2
+import org.greenrobot.eventbus.Subscribe as k_2
+import org.greenrobot.eventbus.SubscriberMethod as m_2
 import si.n_2
 import si.o_2
 import java.lang.reflect.InvocationTargetException
@@ -44,7 +44,7 @@ object EventBusRegistry {
             var hasAndroidComponents = false
             try {
                 // Touching the class checks that the Android library is present
-                AndroidComponentsImpl.d
+                Class.forName("org.greenrobot.eventbus.android.AndroidComponentsImpl")
                 hasAndroidComponents = true
             } catch (e: ClassNotFoundException) {
             }
@@ -218,4 +218,12 @@ object EventBusRegistry {
             }
         }
     }
+
+    /** The name the screens call: registers on the app's default EventBus. */
+    @JvmStatic
+    fun register(subscriber: Any) = registerSubscriber(subscriber)
+
+    /** The name the screens call: unregisters from the app's default EventBus. */
+    @JvmStatic
+    fun unregister(subscriber: Any) = unregisterSubscriber(subscriber)
 }
