@@ -4,8 +4,11 @@ import bc.d_2
 import bc.e_2
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import xa.n_2
 
+@RunWith(RobolectricTestRunner::class)
 class RolloutsStateUpdaterTest {
     @Test
     fun rolloutValuesAreStoredCutTo256Characters() {
