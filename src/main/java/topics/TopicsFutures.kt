@@ -7,12 +7,12 @@ import b3.d_2
 import b3.g_2
 
 import bi.f0_2
-import bi.t_2
+import kotlinx.coroutines.CoroutineScope
 
 import ha.c_2
 
-import wh.f_2
-import wh.j0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 abstract class TopicsFutures {
     class Api33Impl(mTopicsManager: g_2) : TopicsFutures() {
@@ -24,7 +24,7 @@ abstract class TopicsFutures {
          */
         @RequiresPermission("android.permission.ACCESS_ADSERVICES_TOPICS")
         fun getTopicsAsync(request: b3.a_2): c_2<b_2> {
-            return f0_2.g(f_2.a(j0_2.a(t_2.a)) {
+            return f0_2.g(CoroutineScope(Dispatchers.Main).async {
                 topicsManager.a(
                     request
                 )
