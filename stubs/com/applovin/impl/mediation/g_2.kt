@@ -1,0 +1,13 @@
+// Stands in for an AppLovin MAX mediation adapter wrapper (R8 name com.applovin.impl.mediation.g_2): o = its load-for-response step, which does nothing here.
+package com.applovin.impl.mediation
+
+import android.app.Activity
+import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters
+
+class g_2 {
+    companion object {
+        @JvmStatic
+        fun o(wrapper: g_2, parameters: MaxAdapterResponseParameters, activity: Activity) {
+        }
+    }
+}

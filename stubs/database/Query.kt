@@ -1,0 +1,6 @@
+// Stands in for androidx.sqlite's SupportSQLiteQuery: getSql.
+package database
+
+interface Query {
+    fun getSql(): String
+}
