@@ -13,6 +13,10 @@ import font.request.TypefaceLoader
 import font.request.TypefaceRequest
 import font.request.TypefaceResult
 import font.request.TypefaceResultCallback
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper
+import indicator.DotClickListener
 import indicator.PageScrollListener
 import indicator.setViewWidth
 import java.io.File
@@ -87,5 +91,25 @@ class LibraryCopiesTest {
         view.setViewWidth(42)
         assertEquals(42, view.layoutParams.width)
         assertEquals(ViewGroup.LayoutParams::class.java.isInstance(view.layoutParams), true)
+    }
+
+    @Test
+    fun dotClickMovesThePagerToItsPageWhenThatPageExists() {
+        val moves = mutableListOf<Int>()
+        val dots = DotsIndicator(RuntimeEnvironment.getApplication())
+        dots.pager = object : BaseDotsIndicator.Pager {
+            override val isNotEmpty = true
+            override val currentItem = 0
+            override val isEmpty = false
+            override val count = 3
+            override fun setCurrentItem(item: Int, smoothScroll: Boolean) {
+                moves.add(item)
+            }
+            override fun removeOnPageChangeListener() {}
+            override fun addOnPageChangeListener(onPageChangeListenerHelper: OnPageChangeListenerHelper) {}
+        }
+        DotClickListener(dots, 2).onClick(null)
+        DotClickListener(dots, 3).onClick(null)
+        assertEquals(listOf(2), moves)
     }
 }

@@ -13,7 +13,7 @@ import app.binding.RecyclerBinding as ActivityMainBinding
 class MainActivity : BaseActivity<ViewBinding>() {
 
     /**
-     * Must be assigned before viewModel is first read in initView; otherwise the lazy delegate
+     * Must be assigned before viewModel is first read in setupViews; otherwise the lazy delegate
      * throws UninitializedPropertyAccessException.
      */
     lateinit var viewModelFactory: ViewModelProvider.Factory
