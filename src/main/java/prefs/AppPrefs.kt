@@ -121,4 +121,12 @@ class AppPrefs(val context: Context) {
     fun setReloadMusicAds() {
         context.getSharedPrefs().edit().putBoolean("IS_RELOAD_MUSIC_ADS", true).apply()
     }
+
+    /** Whether ads may be requested (the consent/ads gate of the ad library; off in this build). */
+    fun canShowAds(): Boolean = com.nlbn.ads.util.g_2.f(context).c()
+
+    /** Whether a screen of the app is in the foreground (Home clears it when paused). */
+    fun setForeground(value: Boolean) {
+        context.getSharedPrefs().edit().putBoolean("is_foreground", value).apply()
+    }
 }

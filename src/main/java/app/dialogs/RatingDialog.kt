@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import com.applovin.impl.mediation.debugger.ui.listeners.l_2
+import com.applovin.impl.mediation.debugger.ui.a.l_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.willy.ratingbar.ScaleRatingBar
 import extensions.ViewUtils

@@ -43,19 +43,20 @@ import app.timer.TimeListener
 import listeners.ToggleClickListener
 import app.binding.PlanOverviewBinding
 import app.ui.list.ExploreAdapter
-import eventbus.EventBusRegistry
 import app.eventbus.HideNativeEvent
 import app.eventbus.ShowNativeEvent
 import eventbus.AdsConfig
 import app.ads2.ConnectionUtils
 import app.ads2.InterstitialAdStoreE
-import app.ads2.InterstitialLoadCallback
 import app.throttle.ClickThrottle
 import extensions.ViewUtils
 import prefs.AppPrefs
-import app.measurement.BaseFragment
+import app.base2.BaseFragment
 import app.measurement.AdListener
-import app.coroutines.StatsPresenter
+import app.history.HistoryViewModel as StatsPresenter
+import app.review.BackPressCallback
+import app.review.RatingDialogListener
+import com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2
 
 class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListener, TimeListener {
     var bottomSheetDialog: BottomSheetDialog? = null
@@ -94,27 +95,19 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
             setMessage(getText(R.string.please_grant_all_permissions))
             setCancelable(false)
             // The dialog cannot be cancelled, so this button is the only way out.
-            setPositiveButton(getText(R.string.go_to_setting), ClickRouter(this@HomeFragment))
+            setPositiveButton(getText(R.string.go_to_setting), SettingsClickListener(this@HomeFragment))
         }
         alertDialog = checkNotNull(alertBuilder).create()
-        // A TextView marquee scrolls only while the view is selected.
-        binding.tvTitleFirst.isSelected = true
-        binding.tvTitleSecond.isSelected = true
-        binding.tvTitleThird.isSelected = true
-        binding.tvTitleFourth.isSelected = true
-
-        binding.tvSubtitleFirst.isSelected = true
-        binding.tvSubtitleSecond.isSelected = true
-        binding.tvSubtitleThird.isSelected = true
-        binding.tvSubtitleFourth.isSelected = true
+        // A TextView marquee scrolls only while the view is selected. (fragment_home has none of the
+        // eight title/subtitle marquee views the first commit selected here.)
 
 
-        requireActivity().onBackPressedDispatcher.addCallback(BackCallback())
+        requireActivity().onBackPressedDispatcher.addCallback(BackPressCallback(requireActivity() as MainActivityV2))
 
         binding.rvExplore.adapter = adapter
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // never touches a stale binding.
-        viewModel.stats.observe(this.viewLifecycleOwner) {
+        viewModel.records.observe(this.viewLifecycleOwner) {
             StatsUpdateLambda(this@HomeFragment).invoke(it)
         }
     }
@@ -126,13 +119,13 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
         // delivered again right after registering.
         EventBus.getDefault().run {
             if (!isRegistered(this@HomeFragment)) {
-                EventBusRegistry.register(this@HomeFragment)
+                register(this@HomeFragment)
             }
         }
-        binding.btnHome.setOnClickListener(HomeClickListener(this, 0))
-        binding.btnAction.setOnClickListener(com.applovin.impl.adview.activity.b.h_2(this, 2))
-        binding.btnToggle.setOnClickListener(ToggleClickListener(this, 2))
-        binding.btnOptions.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 2))
+        binding.btnPlan.setOnClickListener(HomeClickListener(this, 0))
+        binding.viewAllOverall.setOnClickListener(com.applovin.impl.adview.activity.b.h_2(this, 2))
+        binding.viewAllHistory.setOnClickListener(ToggleClickListener(this, 2))
+        binding.viewAllExplore.setOnClickListener(ClickRouter(this, 0))
     }
 
     /**
@@ -140,7 +133,7 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
      * fragment is started. Every activity launched through it refreshes the native ad when it
      * returns.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             loadNativeAd()
         }
@@ -161,7 +154,7 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
             )
         } else {
             ClickThrottle.lastClickTime = currentTimeMillis
-            if (ConnectionUtils.isNetworkAvailable(requireContext()) && preferences().canShowAds()) {
+            if (ConnectionUtils.isConnected(requireContext()) && sharePrefs.canShowAds()) {
                 d0_2.a().n(requireContext(), app.ads2.AdStateHolder.interstitialAd, object : AdListener {
 
                     override fun onNextAction() {
@@ -172,7 +165,7 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
                         if (com.nlbn.ads.util.g_2.f(context).c() && app.ads2.AdStateHolder.interstitialAd == null) {
                             d0_2.a().j(
                                 context, context.getString(R.string.inter_explore),
-                                InterstitialLoadCallback()
+                                InterstitialAdStoreE()
                             )
                         }
                         activityResultLauncher.launch(
@@ -328,19 +321,19 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
 
     }
 
-    fun loadNativeAd() {
+    override fun loadNativeAd() {
         // A cached nativeHome ad is shown immediately. Otherwise one is requested and bound when
         // it arrives.
         if (app.ads2.AdStateHolder.isNativeHomeEnabled && com.nlbn.ads.util.g_2.f(requireActivity()).c()) {
-            binding.nativeAds.visibility = View.VISIBLE
+            binding.tvTitle.visibility = View.VISIBLE
             val nativeAd = app.ads2.AdStateHolder.nativeHomeAd
             if (nativeAd != null) {
                 Log.d("ttn", "AdsConfig.nativeHome")
                 val adView = LayoutInflater.from(requireActivity())
                     .inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
                 // Clearing first keeps exactly one ad view in the container.
-                binding.nativeAds.removeAllViews()
-                binding.nativeAds.addView(adView)
+                binding.tvTitle.removeAllViews()
+                binding.tvTitle.addView(adView)
                 d0_2.a().m(nativeAd, adView)
             } else {
                 Log.d("ttn", "AdsConfig.nativeHome == null")
@@ -353,14 +346,14 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
                                 if (this@HomeFragment.isAdded) {
                                     val adView = LayoutInflater.from(requireActivity())
                                         .inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
-                                    binding.nativeAds.removeAllViews()
-                                    binding.nativeAds.addView(adView)
+                                    binding.tvTitle.removeAllViews()
+                                    binding.tvTitle.addView(adView)
                                     d0_2.a().m(nativeAd, adView)
                                 }
                             }
 
                             override fun b() {
-                                binding.nativeAds.removeAllViews()
+                                binding.tvTitle.removeAllViews()
                             }
                         }, getString(R.string.native_home)
                     )
@@ -368,8 +361,8 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
             }
         } else {
             Log.d("ttn", "binding.nativeAds.removeAllViews()")
-            binding.nativeAds.removeAllViews()
-            binding.nativeAds.visibility = View.GONE
+            binding.tvTitle.removeAllViews()
+            binding.tvTitle.visibility = View.GONE
         }
     }
 
@@ -377,10 +370,10 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
         super.onResume()
         Log.d("ttn", toString())
         val countView =
-            AppPrefs.getPrefs(preferences().context).getInt("count_view", 0)
-        val isRated = preferences().isRated()
+            AppPrefs.getSharedPrefs(sharePrefs.context).getInt("count_view", 0)
+        val isRated = sharePrefs.isRate()
         val fromDetailHistory =
-            AppPrefs.getPrefs(preferences().context).getBoolean("from_detail_history", false)
+            AppPrefs.getSharedPrefs(sharePrefs.context).getBoolean("from_detail_history", false)
         // Prompts for a rating only if the user has not rated, came from detail history and
         // count_view is even. Values 0, 2, 4 qualify.
         if (!isRated && fromDetailHistory && countView % 2 == 0) {
@@ -394,15 +387,15 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
         }
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Paired with the registration in setupListeners. Sticky events posted while stopped are
-        // replayed on the next registration.
-        EventBusRegistry.unregister(this)
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Paired with the registration in setupListeners, which runs once per view. Sticky events
+        // posted while the view is gone are replayed on the next registration.
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onPause() {
         super.onPause()
-        preferences().setForeground(false)
+        sharePrefs.setForeground(false)
     }
 }

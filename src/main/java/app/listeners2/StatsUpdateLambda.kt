@@ -11,7 +11,7 @@ class StatsUpdateLambda(private val fragment: HomeFragment) :
     (List<RunningRecord>?) -> Unit {
     override fun invoke(p1: List<RunningRecord>?) {
         val runs = p1!!
-        fragment.binding().rvHistory.setAdapter(
+        fragment.binding.rvHistory.setAdapter(
             HistoryAdapter(
                 fragment.requireContext(),
                 runs,
@@ -29,25 +29,27 @@ class StatsUpdateLambda(private val fragment: HomeFragment) :
         val avgSpeed = run {
             var convertedSpeed = 0f
             if (avgPace > 0f) {
-                // For example, a pace of 6 gives a speed of 10. A zero or negative pace leaves 0,
+                // For example, 10 km/h gives a pace of 6 min/km. A zero or negative speed leaves 0,
                 // which avoids dividing by zero.
                 convertedSpeed = 60f / avgPace
             }
             convertedSpeed
         }
         val caloriesLabelIntermediate = "---"
-        val caloriesDisplay = if (AppUtils.formatTwoDecimals(distanceScaled) == "0,00") "---" else AppUtils.formatTwoDecimals(distanceScaled)
-        fragment.binding().tvCalories.text = caloriesDisplay
-        // String.format uses the default locale, so the decimal separator may be a comma.
+        val caloriesDisplay = if (isZero(AppUtils.formatTwoDecimals(distanceScaled))) "---" else AppUtils.formatTwoDecimals(distanceScaled)
+        fragment.binding.txtCalo.text = caloriesDisplay
+        // String.format uses the default locale, so the decimal separator may be a comma (isZero takes both).
         val distanceDisplay = String.format("%.2f", kmInput)
-        val distanceFallback = if (distanceDisplay == "0,00") "---" else String.format("%.2f", kmInput)
-        fragment.binding().tvDistance.text = distanceFallback
-        val durationDisplay = if (durationPretty == "0,00") "---" else durationPretty
-        fragment.binding().tvDuration.text = durationDisplay
-        val paceDisplay = if (AppUtils.formatTwoDecimals(avgPace) == "0.00") "---" else AppUtils.formatTwoDecimals(avgPace)
-        fragment.binding().tvPace.text = paceDisplay
-        val speedValue = if (AppUtils.formatTwoDecimals(avgSpeed) != "0,00") AppUtils.formatTwoDecimals(avgSpeed) else caloriesLabelIntermediate
-        fragment.binding().tvSpeed.text = speedValue
+        val distanceFallback = if (isZero(distanceDisplay)) "---" else String.format("%.2f", kmInput)
+        fragment.binding.txtDistance.text = distanceFallback
+        val durationDisplay = if (isZero(durationPretty)) "---" else durationPretty
+        fragment.binding.txtDuration.text = durationDisplay
+        val paceDisplay = if (isZero(AppUtils.formatTwoDecimals(avgPace))) "---" else AppUtils.formatTwoDecimals(avgPace)
+        // averageRunMetric averages the runs' speeds (km/h), so this value is the speed and
+        // 60 / it the pace (min/km): each goes to the field of its unit.
+        fragment.binding.tvSpeed.text = paceDisplay
+        val speedValue = if (!isZero(AppUtils.formatTwoDecimals(avgSpeed))) AppUtils.formatTwoDecimals(avgSpeed) else caloriesLabelIntermediate
+        fragment.binding.tvPace.text = speedValue
         // Only when there are runs and the plan is purchased. Otherwise the bar and
         // MyApplication.planProgress keep their earlier values.
         if (p1.isNotEmpty()) {
@@ -62,7 +64,7 @@ class StatsUpdateLambda(private val fragment: HomeFragment) :
                     if (!uniqueDurations.contains(dur)) {
                         val reformatted = AppUtils.reformatDate(dur ?: "")
                         val recordMillis = DateUtils.parseDateToMillis(reformatted)
-                        val prefString = AppPrefs.getSharedPrefs(fragment.prefsManager().context).getString("duration", "")
+                        val prefString = AppPrefs.getSharedPrefs(fragment.sharePrefs.context).getString("duration", "")
                         val savedDurationMillis = prefString?.let { DateUtils.parseDateToMillis(it) }
                         if (recordMillis >= savedDurationMillis!!) {
                             val safeDuration = dur ?: ""
@@ -72,16 +74,18 @@ class StatsUpdateLambda(private val fragment: HomeFragment) :
                 }
 
                 MyApplication.planProgress = uniqueDurations.size * 35
-                fragment.binding().progressBar.setProgress(uniqueDurations.size * 35)
-                val progressValue = fragment.binding().progressBar.progress
+                fragment.binding.progressBar.setProgress(uniqueDurations.size * 35)
+                val progressValue = fragment.binding.progressBar.progress
                 // The percentage is computed against 1000, and progress is read back from the bar,
                 // so any clamping to its max applies. For example, 3 counted values give 105,
                 // shown as "10.5 %".
                 val percentage = progressValue / 1000.0f * 100
                 val percentString = String.format("%.1f", percentage)
-                fragment.binding().tvPercent.setText(String.format("%s %%", percentString))
-                AppUtils.createProgressAnimator(fragment.binding().progressBar).start()
+                fragment.binding.txtProgressbar.setText(String.format("%s %%", percentString))
+                AppUtils.createProgressAnimator(fragment.binding.progressBar).start()
             }
         }
     }
+
+    private fun isZero(text: String) = text == "0,00" || text == "0.00"
 }

@@ -7,7 +7,7 @@ import app.dialogs.RatingDialog
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2
 import eventbus.RatingRequestEvent
 import prefs.AppPrefs
-import si.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Enabled from the start, so every back press in the activity comes here instead of the default
@@ -41,7 +41,7 @@ class BackPressCallback(val activity: MainActivityV2) : OnBackPressedCallback(tr
                 // without exiting.
                 try {
                     ratingDialog.show()
-                    c_2.b().h(RatingRequestEvent())
+                    EventBus.getDefault().post(RatingRequestEvent())
                     ratingDialog.setOnDismissListener(DismissListener())
                 } catch (e: WindowManager.BadTokenException) {
                     e.printStackTrace()

@@ -2,6 +2,7 @@ package app.review
 
 import android.widget.Toast
 import app.dialogs.RatingDialog
+import androidx.fragment.app.Fragment
 import com.google.android.gms.tasks.Task
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2
@@ -12,6 +13,14 @@ class RatingDialogListener(
     val activity: MainActivityV2,
     val ratingDialog: RatingDialog
 ) : RatingDialog.RatingListener {
+
+    /** Set when a tab of the main screen (Home, Settings) shows the prompt rather than Back. */
+    private var fromTab = false
+
+    constructor(fragment: Fragment, ratingDialog: RatingDialog) :
+        this(fragment.requireActivity() as MainActivityV2, ratingDialog) {
+        fromTab = true
+    }
 
     /**
      * A low rating still counts as rated, so the prompt never returns.
@@ -37,6 +46,8 @@ class RatingDialogListener(
      * Exits without marking the app as rated, so a later exit can offer the dialog again.
      */
     override fun onRemindLater() {
+        // A prompt a tab showed on its own only closes; the app exits only from the Back prompt.
+        if (fromTab) return ratingDialog.dismiss()
         activity.finishAffinity()
         activity.finish()
     }

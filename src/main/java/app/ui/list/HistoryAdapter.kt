@@ -10,8 +10,9 @@ import app.binding.WorkoutItemBinding
 import app.model.RunningRecord
 import app.timer.TimeListener
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
-import u5.g_2
+import com.bumptech.glide.request.RequestOptions as g_2
 
 class HistoryAdapter (
     private val context: Context,
@@ -77,7 +78,7 @@ class HistoryAdapter (
                 val item = items[position]
                 Glide.with(context)
                     .load(item.imageMap)
-                    .apply(g_2().d(f5.l_2.a))
+                    .apply(g_2().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(binding.imageView)
 
                 with(binding) {
@@ -85,12 +86,12 @@ class HistoryAdapter (
                     titleText.text =
                         "${item.distance?.div(1000f)} km"
                     valueText.text =
-                        "${AppUtils.formatDuration(item.timesInMillis ?: 0L, showMillis = false)}    ${item.speeds} km/h"
+                        "${AppUtils.formatDuration(item.timesInMillis ?: 0L, isSummary = false)}    ${item.speeds} km/h"
 
                     // Hide the separator under the third row
                     if (position == 2) {
                         separatorView.alpha = 0f
-                    }
+                    } else separatorView.alpha = 1f // a recycled third-row holder gets it back
                     // The listener keeps this record, so a tap reports its id.
                     root.setOnClickListener(HistoryClickListener(this@HistoryAdapter,item))
                 }

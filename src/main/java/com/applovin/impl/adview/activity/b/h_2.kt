@@ -25,9 +25,9 @@ class h_2(
             0 -> a_2.f(b as a_2?, view)
             2 -> {
                 val fragment = b as HomeFragment
-                val launcher = fragment.exploreLauncher
+                val launcher = fragment.activityResultLauncher
                 val context = fragment.requireContext()
-                launcher.launch(ExploreAct.newIntent(4, context))
+                launcher.launch(ExploreAct.ExploreNavigator.createIntent(4, context))
             }
             3 -> (b as PlanDetailsAct).openWeek("week4")
             4 -> {

@@ -30,5 +30,8 @@ class MyApplication : Application() {
         var popMusic: ArrayList<Music> = ArrayList()
         var hiphopMusic: ArrayList<Music> = ArrayList()
         var rockMusic: ArrayList<Music> = ArrayList()
+
+        /** Training-plan progress points (35 per run day since the plan start), set by Home. */
+        var planProgress: Int = 0
     }
 }

@@ -38,4 +38,8 @@ class MainActivityV2 : BaseActivity<MainBinding>() {
     companion object {
         var mainFlag = 0
     }
+
+    /** The in-app review manager and the review the rating prompt asked for (RatingDialogListener). */
+    var manager: da.a_2? = null
+    var reviewInfo: da.b_2? = null
 }

@@ -1,0 +1,6 @@
+package app.timer
+
+/** Receives the position of the explore tile that was tapped. */
+interface ExploreListener {
+    fun openExplore(item: Int)
+}

@@ -1,0 +1,4 @@
+package eventbus
+
+/** Posted when the main screen offers the rating prompt. */
+class RatingRequestEvent
