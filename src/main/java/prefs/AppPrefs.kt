@@ -122,6 +122,14 @@ class AppPrefs(val context: Context) {
         context.getSharedPrefs().edit().putBoolean("IS_RELOAD_MUSIC_ADS", true).apply()
     }
 
+    fun setLooping(value: Boolean) {
+        context.getSharedPrefs().edit().putBoolean("is_looping", value).apply()
+    }
+
+    fun setShuffle(value: Boolean) {
+        context.getSharedPrefs().edit().putBoolean("is_shuffle", value).apply()
+    }
+
     /** Whether ads may be requested (the consent/ads gate of the ad library; off in this build). */
     fun canShowAds(): Boolean = com.nlbn.ads.util.g_2.f(context).c()
 
