@@ -60,8 +60,8 @@ class StatsUpdateLambda(private val fragment: HomeFragment) :
                 val trackList = p1
                 for (trackRecord in trackList) {
                     val dur = trackRecord.duration
-                    // Values already counted are not added a second time.
-                    if (!uniqueDurations.contains(dur)) {
+                    // Values already counted are not added a second time; a run without a date counts no day.
+                    if (!dur.isNullOrEmpty() && !uniqueDurations.contains(dur)) {
                         val reformatted = AppUtils.reformatDate(dur ?: "")
                         val recordMillis = DateUtils.parseDateToMillis(reformatted)
                         val prefString = AppPrefs.getSharedPrefs(fragment.sharePrefs.context).getString("duration", "")

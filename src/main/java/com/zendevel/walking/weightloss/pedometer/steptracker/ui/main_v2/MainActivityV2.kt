@@ -2,6 +2,7 @@ package com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2
 
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import app.base2.BaseActivity
 import app.binding.MainBinding
@@ -16,7 +17,9 @@ class MainActivityV2 : BaseActivity<MainBinding>() {
     var exitCount = 0
 
     /** The tab fragments by bottom navigation item. */
-    private val tabs: Map<Int, () -> Fragment> = mapOf()
+    private val tabs: Map<Int, () -> Fragment> = mapOf(
+        R.id.home to { byName("app.listeners2.HomeFragment") as Fragment },
+    )
 
     override fun inflateBinding(inflater: LayoutInflater): MainBinding =
         DataBindingUtil.inflate(inflater, R.layout.activity_main_v2, null, false)
@@ -25,6 +28,8 @@ class MainActivityV2 : BaseActivity<MainBinding>() {
 
     override fun setupListeners() {
         mainFlag = intent.getIntExtra("Type_MainV2", 0)
+        // Back: exit counter and rating prompt (BackPressCallback).
+        (byName("app.review.BackPressCallback", this) as? OnBackPressedCallback)?.let { onBackPressedDispatcher.addCallback(this, it) }
         binding.bottomNavigation.setOnItemSelectedListener { showTab(it.itemId) }
         showTab(binding.bottomNavigation.selectedItemId)
     }
@@ -42,4 +47,16 @@ class MainActivityV2 : BaseActivity<MainBinding>() {
     /** The in-app review manager and the review the rating prompt asked for (RatingDialogListener). */
     var manager: da.a_2? = null
     var reviewInfo: da.b_2? = null
+
+    /**
+     * Home and its Back prompt are named by class name until they join the build (they wait for the
+     * run, details and explore screens and the shared click classes); a missing one gives an empty tab
+     * and the default Back.
+     */
+    private fun byName(name: String, vararg args: Any): Any? = try {
+        val type = Class.forName(name)
+        if (args.isEmpty()) type.getConstructor().newInstance() else type.getConstructor(MainActivityV2::class.java).newInstance(*args)
+    } catch (e: ClassNotFoundException) {
+        if (args.isEmpty()) Fragment() else null
+    }
 }

@@ -1,0 +1,77 @@
+package com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.Button
+import com.zendevel.walking.weightloss.pedometer.steptracker.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Skips the Home and Back checks while the build leaves HomeFragment and the rating prompt out. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityV2Test {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
+
+    private fun present(name: String) = try { Class.forName(name); true } catch (e: ClassNotFoundException) { false }
+
+    private val opened = mutableListOf<ActivityController<MainActivityV2>>()
+
+    @After
+    fun close() = opened.forEach { it.pause().stop().destroy() }
+
+    private fun open(): MainActivityV2 {
+        val activity = Robolectric.buildActivity(MainActivityV2::class.java, Intent().putExtra("Type_MainV2", 1)).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun opensOnHomeTab() {
+        val activity = open()
+        assertEquals(R.id.home, activity.binding.bottomNavigation.selectedItemId)
+        assumeTrue(present("app.listeners2.HomeFragment"))
+        assertEquals("app.listeners2.HomeFragment", activity.supportFragmentManager.findFragmentById(R.id.frame_layout)!!.javaClass.name)
+    }
+
+    @Test
+    fun firstBackOffersRatingAndLaterExitsSecondBackExits() {
+        assumeTrue(present("app.review.BackPressCallback"))
+        val activity = open()
+        activity.onBackPressedDispatcher.onBackPressed()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("app.dialogs.RatingDialog", dialog.javaClass.name)
+        assertTrue(dialog.isShowing)
+        assertEquals(1, prefs.getInt("count_exit", 0))
+        assertFalse(activity.isFinishing)
+
+        dialog.findViewById<Button>(R.id.btnLater).performClick()
+        assertTrue(activity.isFinishing)
+
+        val again = open()
+        again.onBackPressedDispatcher.onBackPressed()
+        assertEquals(2, prefs.getInt("count_exit", 0))
+        assertTrue(again.isFinishing)
+    }
+
+    @Test
+    fun backExitsAtOnceWhenRated() {
+        assumeTrue(present("app.review.BackPressCallback"))
+        prefs.edit().putBoolean("is_rate", true).commit()
+        val activity = open()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+}
