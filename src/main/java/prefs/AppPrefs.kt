@@ -130,6 +130,20 @@ class AppPrefs(val context: Context) {
         context.getSharedPrefs().edit().putBoolean("is_shuffle", value).apply()
     }
 
+    /**
+     * The chosen plan as its number: 1 for is_plan, 2 for is_plan1, 3 for is_plan2, 4 for
+     * is_plan3, 0 when no flag is set (the first set flag wins).
+     */
+    fun getPlan(): Int {
+        val prefs = context.getSharedPrefs()
+        val keys = listOf("is_plan", "is_plan1", "is_plan2", "is_plan3")
+        return keys.indexOfFirst { prefs.getBoolean(it, false) } + 1
+    }
+
+    fun setShowExplore(value: Boolean) {
+        context.getSharedPrefs().edit().putBoolean("show_explore", value).apply()
+    }
+
     /** Whether ads may be requested (the consent/ads gate of the ad library; off in this build). */
     fun canShowAds(): Boolean = com.nlbn.ads.util.g_2.f(context).c()
 
