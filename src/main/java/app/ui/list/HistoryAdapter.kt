@@ -10,6 +10,7 @@ import app.binding.WorkoutItemBinding
 import app.model.RunningRecord
 import app.timer.TimeListener
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.bumptech.glide.request.RequestOptions as g_2
 

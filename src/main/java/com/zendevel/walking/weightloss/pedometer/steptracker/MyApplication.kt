@@ -35,6 +35,9 @@ class MyApplication : Application() {
         var hiphopMusic: ArrayList<Music> = ArrayList()
         var rockMusic: ArrayList<Music> = ArrayList()
 
+        /** Training-plan progress points (35 per run day since the plan start), set by Home. */
+        var planProgress: Int = 0
+
         /** Today as "dd-MM-yyyy", the form the plan dates are stored in. */
         @JvmStatic
         val currentDay: String?
