@@ -12,7 +12,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileA
 
 import com.vungle.ads.e0_2
 
-import entry.ProfileEntryFragment
+import app.settings.SettingsFragment as ProfileEntryFragment
 
 import reminder.ReminderDialog
 

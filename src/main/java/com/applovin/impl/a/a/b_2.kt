@@ -8,10 +8,10 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.wee
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.unit.UnitActivity
 import app.binding.SettingsBinding
 import app.binding.UnitSettingsBinding
-import dialogs.RateDialog
+import app.dialogs.RatingDialog as RateDialog
 import extensions.ViewUtils
-import settings.RateDialogListener
-import settings.SettingsFragment
+import app.review.RatingDialogListener as RateDialogListener
+import app.settings.SettingsFragment
 import textfield.ClearTextHandler
 
 /**
@@ -56,7 +56,7 @@ class b_2(
                     val context = fragment.requireContext()
                     val dialog = RateDialog(context)
                     fragment.requireContext()
-                    dialog.onRateListener = RateDialogListener(fragment, dialog)
+                    dialog.listener = RateDialogListener(fragment, dialog)
                     // show() throws BadTokenException when the window token is no longer valid.
                     // The exception is only printed, so the click ends with no dialog.
                     try {
@@ -68,7 +68,7 @@ class b_2(
             }
             else -> {
                 val activity = b as UnitActivity
-                (activity.binding as UnitSettingsBinding).unitToggle.isChecked = true
+                (activity.binding as UnitSettingsBinding).rdoKm.isChecked = true
             }
         }
     }

@@ -16,7 +16,9 @@ class MainActivityV2 : BaseActivity<MainBinding>() {
     var exitCount = 0
 
     /** The tab fragments by bottom navigation item. */
-    private val tabs: Map<Int, () -> Fragment> = mapOf()
+    private val tabs: Map<Int, () -> Fragment> = mapOf(
+        R.id.setting to { app.settings.SettingsFragment() },
+    )
 
     override fun inflateBinding(inflater: LayoutInflater): MainBinding =
         DataBindingUtil.inflate(inflater, R.layout.activity_main_v2, null, false)

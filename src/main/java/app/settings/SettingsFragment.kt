@@ -1,0 +1,52 @@
+package app.settings
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import app.base2.BaseFragment
+import app.binding.SettingsBinding
+import com.zendevel.walking.weightloss.pedometer.steptracker.R
+
+/**
+ * The settings tab of the main screen: language, profile, distance unit, voice notification,
+ * rating and the privacy policy. ClickDispatcher names it entry.ProfileEntryFragment and b_2
+ * settings.SettingsFragment.
+ */
+class SettingsFragment : BaseFragment<SettingsBinding>() {
+    companion object {
+        /** Read into a local by ClickHandler; it carries no state. */
+        const val flag = 0
+
+        // Named by class name until the language screen joins the build.
+        private const val MULTI_LANG = "com.zendevel.walking.weightloss.pedometer.steptracker.ui.multi_lang.MultiLangAct"
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_setting
+
+    /** Whether the app was rated already (b_2 case 4 then only thanks the user). */
+    fun isRated(): Boolean? = sharePrefs.isRate()
+
+    override fun setupViews() {
+        // The voice notification of a run (ElapsedTimeCallback reads "is_voice").
+        binding.switchNoti.isChecked = sharePrefs.prefs.getBoolean("is_voice", false)
+    }
+
+    override fun setupListeners() {
+        // Type 2: the language screen goes back to the main screen once a language is chosen.
+        binding.langSetting.setOnClickListener {
+            startActivity(Intent().setClassName(requireContext(), MULTI_LANG).putExtra("MultiLangAct_Lang", 2))
+        }
+        binding.switchNoti.setOnCheckedChangeListener { _, isChecked ->
+            sharePrefs.prefs.edit().putBoolean("is_voice", isChecked).apply()
+        }
+        binding.privacySetting.setOnClickListener {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url)))
+            // Without a browser there is nothing to open the page with.
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
+        }
+    }
+}
