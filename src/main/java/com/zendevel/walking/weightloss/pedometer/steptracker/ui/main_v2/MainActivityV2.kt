@@ -19,6 +19,7 @@ class MainActivityV2 : BaseActivity<MainBinding>() {
     /** The tab fragments by bottom navigation item. */
     private val tabs: Map<Int, () -> Fragment> = mapOf(
         R.id.home to { byName("app.listeners2.HomeFragment") as Fragment },
+        R.id.setting to { app.settings.SettingsFragment() },
     )
 
     override fun inflateBinding(inflater: LayoutInflater): MainBinding =
