@@ -26,7 +26,7 @@ import transport.Transformer
 class CrashlyticsReportCallback(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : com.applovin.exoplayer2.l.p.a_2, EventStore.Function, Deferred.Handler, Continuation<Any?, Any?>, Transformer {
+) : com.applovin.exoplayer2.l.p.a_2<Any?>, EventStore.Function, Deferred.Handler, Continuation<Any?, Any?>, Transformer {
     override fun apply(input: Any?): Any? {
         when (kind) {
             3 -> {
@@ -53,7 +53,7 @@ class CrashlyticsReportCallback(
         }
     }
 
-    override fun onAvailable(provider: Provider) {
+    override fun onAvailable(provider: Provider<*>) {
         val proxy = target as NativeComponentProxy
         // The notice is logged only when debug logging is enabled for this tag.
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {

@@ -10,7 +10,7 @@ import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl
 import com.applovin.impl.sdk.af_2
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import com.unity3d.ads.IUnityAdsInitializationListener
-import crash.shield.CrashShieldTracker
+import safety.CrashShield as CrashShieldTracker
 import java.util.concurrent.Semaphore
 import updates.UpdateReceiver
 import work.PendingWork

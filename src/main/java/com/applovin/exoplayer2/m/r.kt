@@ -7,7 +7,7 @@ import com.applovin.impl.mediation.ads.MaxAdViewImpl
 import com.vungle.ads.internal.load.d_2
 import com.vungle.ads.internal.load.`d_2$a`
 import adload.LoadFailureInfo
-import crash.shield.CrashShieldTracker
+import crash.CrashGuard as CrashShieldTracker
 import events.EmptyEventList
 import ondevice.OnDevicePingManager
 import ondevice.RemoteEventSender

@@ -1,0 +1,4 @@
+// Stands in for Firebase ABT's AbtException.
+package abt;
+
+public class AbtException extends Exception {}

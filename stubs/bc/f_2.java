@@ -1,0 +1,4 @@
+// Stands in for Firebase Remote Config's RolloutsStateSubscriber (type only).
+package bc;
+
+public interface f_2 {}

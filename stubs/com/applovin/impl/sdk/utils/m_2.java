@@ -1,0 +1,7 @@
+// Stands in for AppLovin's listener-notify helper (R8 name sdk.utils.m_2): no ads, so nothing is notified.
+package com.applovin.impl.sdk.utils;
+
+public final class m_2 {
+    public static void B(com.applovin.sdk.AppLovinAdDisplayListener listener, String message) {}
+    public static void F(com.applovin.sdk.AppLovinAdDisplayListener listener, com.applovin.sdk.AppLovinAd ad) {}
+}

@@ -1,0 +1,4 @@
+// Stands in for Vungle's BaseAdLoader (type only).
+package com.vungle.ads.internal.load;
+
+public class d_2 {}

@@ -1,0 +1,4 @@
+// Stands in for Firebase Remote Config's FirebaseRemoteConfigException.
+package config;
+
+public class ConfigException extends Exception {}

@@ -1,0 +1,4 @@
+// Stands in for Crashlytics' BreadcrumbHandler (type only).
+package handlers;
+
+public interface EventHandler {}

@@ -1,0 +1,4 @@
+// Stands in for Firebase encoders' JSON data encoder (type only).
+package jb;
+
+public class d_2 {}

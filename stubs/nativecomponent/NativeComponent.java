@@ -1,0 +1,4 @@
+// Stands in for Crashlytics' CrashlyticsNativeComponent (type only).
+package nativecomponent;
+
+public interface NativeComponent {}

@@ -1,0 +1,4 @@
+// Stands in for Facebook's OnDeviceProcessingManager (type only).
+package ondevice;
+
+public final class OnDevicePingManager {}

@@ -1,0 +1,4 @@
+// Stands in for Firebase components' Qualified (type only).
+package qa;
+
+public final class r<T> {}

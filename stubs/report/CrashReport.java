@@ -1,0 +1,4 @@
+// Stands in for Crashlytics' CrashlyticsReport (type only).
+package report;
+
+public class CrashReport {}

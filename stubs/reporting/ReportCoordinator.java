@@ -1,0 +1,4 @@
+// Stands in for Crashlytics' SessionReportingCoordinator (type only).
+package reporting;
+
+public class ReportCoordinator {}

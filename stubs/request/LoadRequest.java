@@ -1,0 +1,4 @@
+// Stands in for Vungle's AdRequest (type only).
+package request;
+
+public class LoadRequest {}

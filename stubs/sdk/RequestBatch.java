@@ -1,0 +1,7 @@
+// Stands in for Facebook's GraphRequestBatch: its batch callbacks.
+package sdk;
+
+public class RequestBatch {
+    public interface Callback { void onBatchCompleted(RequestBatch batch); }
+    public final java.util.List<Callback> callbacks = new java.util.ArrayList<>();
+}

@@ -1,0 +1,4 @@
+// Stands in for Facebook's GraphResponse (type only).
+package sdk;
+
+public class Response {}

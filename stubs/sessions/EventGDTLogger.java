@@ -1,0 +1,4 @@
+// Stands in for Firebase sessions' EventGDTLogger (type only).
+package sessions;
+
+public class EventGDTLogger {}

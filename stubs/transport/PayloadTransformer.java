@@ -1,0 +1,4 @@
+// Stands in for Firebase datatransport's Transformer (typed).
+package transport;
+
+public interface PayloadTransformer<T, R> { R apply(T value); }

@@ -1,0 +1,4 @@
+// Stands in for Firebase datatransport's Transformer (untyped).
+package transport;
+
+public interface Transformer { Object apply(Object value); }
