@@ -1,4 +1,4 @@
-// Stands in for ads-adservices-java's CoroutineAdapter (R8 name bi.f0_2): g = Deferred.asListenableFuture.
+// Stands in for two R8-merged helpers named bi.f0_2: ads-adservices-java's CoroutineAdapter (g = Deferred.asListenableFuture) and the ad library's paid-event reporter (d, hands on to ads.AdRevenueReporter).
 package bi
 
 import ha.c_2
@@ -25,5 +25,10 @@ object f0_2 {
             if (error == null) future.complete(deferred.getCompleted()) else future.completeExceptionally(error)
         }
         return future
+    }
+
+    @JvmStatic
+    fun d(context: android.content.Context, adValue: com.google.android.gms.ads.AdValue, adUnitId: String, adType: Int) {
+        ads.AdRevenueReporter.reportPaidEvent(context, adValue, adUnitId, adType)
     }
 }

@@ -1,8 +1,6 @@
-// Stand-in for datatransport's SynchronizationGuard (obfuscated o8.b_2): only its CriticalSection interface (a_2, execute()).
+// Stands in for Firebase datatransport's SynchronizationGuard and its CriticalSection (a_2).
 package o8;
 
-public interface b_2 {
-    interface a_2<T> {
-        T execute();
-    }
+public final class b_2 {
+    public interface a_2<T> { T execute(); }
 }

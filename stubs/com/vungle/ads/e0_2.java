@@ -1,9 +1,7 @@
-// Stand-in for a Vungle SDK internal click target (obfuscated com.vungle.ads.e0_2): only what ClickDispatcher's last case calls.
+// Stands in for Vungle's native ad (R8 name com.vungle.ads.e0_2): its click and impression callbacks do nothing here.
 package com.vungle.ads;
 
-import android.view.View;
-
 public class e0_2 {
-    public static void d(e0_2 target, View view) {
-    }
+    public static void d(e0_2 ad, android.view.View view) {}
+    public static void e(e0_2 ad, android.view.View view) {}
 }

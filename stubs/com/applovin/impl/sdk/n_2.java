@@ -1,5 +1,6 @@
-// Stand-in for the AppLovin SDK core object (obfuscated com.applovin.impl.sdk.n_2): only passed through by adview k_2 case 0.
+// Stands in for AppLovin's CoreSdk (only a posted log call, which does nothing here).
 package com.applovin.impl.sdk;
 
 public class n_2 {
+    public static void c(n_2 sdk, String message) {}
 }
