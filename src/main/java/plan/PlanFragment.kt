@@ -20,9 +20,9 @@ import eventbus.EventBusRegistry
 import extensions.setSafeClickListener
 import org.greenrobot.eventbus.ThreadMode
 import prefs.AppPrefs
-import rd.BaseFragment
-import si.EventBus
-import si.Subscribe
+import app.base2.BaseFragment
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Screen with four plans; each opens PlanDetailsAct with its plan number (1 to 4) under
@@ -66,7 +66,7 @@ class PlanFragment : BaseFragment<PlanBaseBinding>() {
         // The interstitial path needs a connection and the "IS_LOAD_INTER_PLAN" flag, which counts
         // as on when unset; otherwise details open directly.
         if (ConnectionUtils.isConnected(requireContext()) &&
-            AppPrefs.getSharedPrefs(app.context).getBoolean("IS_LOAD_INTER_PLAN", true)
+            AppPrefs.getSharedPrefs(requireContext()).getBoolean("IS_LOAD_INTER_PLAN", true)
         ) {
             // This branch launches nothing itself; PlanInterstitialCallback opens the details
             // screen for planType in onAdClosed.
@@ -81,10 +81,10 @@ class PlanFragment : BaseFragment<PlanBaseBinding>() {
     override fun initViews() {
 
         checkNativeAdVisibility()
-        binding.check1.isSelected = true
-        binding.check2.isSelected = true
-        binding.check3.isSelected = true
-        binding.check4.isSelected = true
+        binding.txtStart.isSelected = true
+        binding.txt5k.isSelected = true
+        binding.txt5kTo10k.isSelected = true
+        binding.txtWalking.isSelected = true
 
     }
 
@@ -94,7 +94,7 @@ class PlanFragment : BaseFragment<PlanBaseBinding>() {
         }
     }
 
-    fun loadNativeAd() {
+    override fun loadNativeAd() {
         // A cached ad is shown, a missing one is requested, and with nativeAdLoaded false the
         // container is emptied and hidden.
         if (AdStateHolder.nativeAdLoaded) {
@@ -104,8 +104,8 @@ class PlanFragment : BaseFragment<PlanBaseBinding>() {
                     .inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
 
                 // Old views are cleared first so the container holds only one ad view.
-                binding.nativeContainer.removeAllViews()
-                binding.nativeContainer.addView(adView)
+                binding.planContainer.removeAllViews()
+                binding.planContainer.addView(adView)
 
                 d0_2.a().m(nativeAd, adView)
             } else {
@@ -119,22 +119,22 @@ class PlanFragment : BaseFragment<PlanBaseBinding>() {
                         val adView = LayoutInflater.from(requireActivity())
                             .inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
 
-                        binding.nativeContainer.removeAllViews()
-                        binding.nativeContainer.addView(adView)
+                        binding.planContainer.removeAllViews()
+                        binding.planContainer.addView(adView)
 
                         d0_2.a().m(nativeAd, adView)
                     }
 
                     override fun b() {
-                        binding.nativeContainer.removeAllViews()
+                        binding.planContainer.removeAllViews()
 
                     }
 
                 }, getString(R.string.native_trainning_plan))
             }
         } else {
-            binding.nativeContainer.removeAllViews()
-            binding.nativeContainer.visibility = View.GONE
+            binding.planContainer.removeAllViews()
+            binding.planContainer.visibility = View.GONE
         }
     }
     override fun onDestroyView() {
@@ -148,7 +148,7 @@ class PlanFragment : BaseFragment<PlanBaseBinding>() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEvent(data: AdsConfig) {
 
-        if (AppPrefs.getSharedPrefs(app.context).getBoolean("IS_LOAD_INTER_PLAN", true) && data.tag == "Ads") {
+        if (AppPrefs.getSharedPrefs(requireContext()).getBoolean("IS_LOAD_INTER_PLAN", true) && data.tag == "Ads") {
             val context = requireContext()
             if (g_2.f(context).c() && AdStateHolder.interstitialAd == null) {
 

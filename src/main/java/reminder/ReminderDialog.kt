@@ -20,7 +20,7 @@ class ReminderDialog(context: Context) : Dialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Stays 0 when no plan list is stored.
+        // Stays 0 when no plan list is stored or today is not one of its dates.
         var index = DEFAULT_INDEX
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         // The back key cannot close the dialog; only the card and image clicks below dismiss it.
@@ -30,20 +30,20 @@ class ReminderDialog(context: Context) : Dialog(context) {
         setContentView(binding.root)
 
         planStore = AppPrefs(context)
-        val currentDate = AppUtils.currentDate
+        val currentDate = AppUtils.getCurrentDate()
         planStore?.getPlanList()?.let {
-            index = it.indexOf(currentDate)
+            index = it.indexOf(currentDate).coerceAtLeast(DEFAULT_INDEX)
         }
         Log.d("ttn", "dateIndex : $index")
         Log.d("ttn", "currentDate : $currentDate")
 
         // Flags are checked in order and the first true one wins, so is_plan beats is_plan1 and
         // is_plan2. With no flag set, the pair is ("2000","2500").
-        val goals = if(planStore?.let { AppPrefs.getPrefs(it.context).getBoolean("is_plan", false) } == true){
+        val goals = if(planStore?.let { AppPrefs.getSharedPrefs(it.context).getBoolean("is_plan", false) } == true){
             Pair("100","300")
-        } else if(planStore?.let { AppPrefs.getPrefs(it.context).getBoolean("is_plan1", false) } == true){
+        } else if(planStore?.let { AppPrefs.getSharedPrefs(it.context).getBoolean("is_plan1", false) } == true){
             Pair("500","750")
-        } else if(planStore?.let { AppPrefs.getPrefs(it.context).getBoolean("is_plan2", false) } == true){
+        } else if(planStore?.let { AppPrefs.getSharedPrefs(it.context).getBoolean("is_plan2", false) } == true){
             Pair("1000","1500")
         } else {
             Pair("2000","2500")

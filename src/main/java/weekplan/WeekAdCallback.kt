@@ -3,7 +3,7 @@ package weekplan
 import androidx.compose.ui.platform.d0_2
 import ads.AdListener
 import app.ads2.AdStateHolder
-import ads2.InterstitialAdStore
+import app.ads2.InterstitialAdStoreB as InterstitialAdStore
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.week.WeekAct
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.TrackingAct

@@ -5,17 +5,17 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.vungle.ads.e0_2
-import gate.GateFragment
+import plan.PlanFragment
 import storage.EventStore
 import java.util.HashSet
 
 class WrapperCallback(private val target: Any) : DoubleTransform, EventStore.Mapper<Any?, Any?>,
     ActivityResultCallback<ActivityResult>, com.vungle.ads.internal.e_2.b_2 {
     override fun onActivityResult(result: ActivityResult?) {
-        val fragment = target as GateFragment
-        // proceed runs only when the check returns true. Otherwise the fragment stays where it is.
+        val fragment = target as PlanFragment
+        // The native ad is loaded again only when ads may show; otherwise the fragment stays as it is.
         if (com.nlbn.ads.util.g_2.f(fragment.requireActivity()).c()) {
-            fragment.proceed()
+            fragment.loadNativeAd()
         }
     }
 

@@ -29,7 +29,7 @@ class h_2(
                 val context = fragment.requireContext()
                 launcher.launch(ExploreAct.newIntent(4, context))
             }
-            3 -> (b as PlanDetailsAct).openWeek("week4")
+            3 -> (b as PlanDetailsAct).selectWeek("week4")
             4 -> {
                 val act = b as ProfileAct
                 ViewUtils.hide(act.frAds)
