@@ -21,6 +21,12 @@ object ViewUtils {
         icon.setOnClickListener(action)
     }
 
+    /** Empties an ad container; nothing happens without one. */
+    @JvmStatic
+    fun clearChildren(container: android.view.ViewGroup?) {
+        container?.removeAllViews()
+    }
+
     @JvmStatic
     fun hideKeyboard(view: View) {
         val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -42,19 +48,14 @@ fun View.gone() {
     visibility = View.GONE
 }
 
-/**
- * Click that takes no further taps for 500 ms: the view is disabled while [action] runs and
- * enabled again 500 ms later (as DebouncedClickListener kind 0 with DeferredAction kind 10, which
- * do not compile yet).
- */
-fun View.clickWithDebounce(action: (View) -> Unit) {
-    setOnClickListener { clicked ->
-        if (clicked.isEnabled) {
-            clicked.isEnabled = false
-            action(this)
-            clicked.postDelayed({ clicked.isEnabled = true }, 500)
-        }
-    }
+/** Click that takes no further taps for 500 ms (DebouncedClickListener kind 0). */
+fun View.clickWithDebounce(action: (View) -> Unit) = setSafeClickListener(action)
+
+fun View.cvGone() {
+    visibility = View.GONE
 }
 
-fun View.setSafeClickListener(action: (View) -> Unit) = clickWithDebounce(action)
+fun View.cvVisible() {
+    visibility = View.VISIBLE
+}
+

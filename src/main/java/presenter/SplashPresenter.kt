@@ -2,6 +2,7 @@ package presenter
 
 import android.content.Intent
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2
+import com.zendevel.walking.weightloss.pedometer.steptracker.ui.multi_lang.MultiLangAct
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.splash.SplashActivity
 import prefs.AppPrefs
 
@@ -22,14 +23,10 @@ class SplashPresenter(private val activity: SplashActivity) {
         val intent = if (setupDone) {
             Intent(activity, MainActivityV2::class.java).putExtra("Type_MainV2", 1)
         } else {
-            Intent().setClassName(activity, MULTI_LANG).putExtra("MultiLangAct_Lang", 1)
+            Intent(activity, MultiLangAct::class.java).putExtra("MultiLangAct_Lang", 1)
         }
         activity.startActivity(intent)
         activity.finish()
     }
 
-    companion object {
-        // Named by class name until the language screen joins the build.
-        private const val MULTI_LANG = "com.zendevel.walking.weightloss.pedometer.steptracker.ui.multi_lang.MultiLangAct"
-    }
 }

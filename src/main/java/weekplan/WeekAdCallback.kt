@@ -31,7 +31,7 @@ class WeekAdCallback(private val activity: WeekAct) : AdListener() {
 
 
         // Navigation runs after the reload check, whether or not another ad was requested.
-        activity.startActivity(TrackingAct.newIntent(activity))
+        activity.startActivity(TrackingAct.createIntent(activity))
 
     }
 }

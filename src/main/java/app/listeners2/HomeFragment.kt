@@ -398,4 +398,9 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
         super.onPause()
         sharePrefs.setForeground(false)
     }
+
+    companion object {
+        /** Read by the start-run handler (ClickHandler kind 1). */
+        var defaultFlag = 0
+    }
 }

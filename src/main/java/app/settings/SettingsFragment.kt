@@ -5,7 +5,10 @@ import android.content.Intent
 import android.net.Uri
 import app.base2.BaseFragment
 import app.binding.SettingsBinding
+import app.ui.handlers.ClickHandler
+import com.applovin.impl.a.a.b_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
+import listeners.ClickDispatcher
 
 /**
  * The settings tab of the main screen: language, profile, distance unit, voice notification,
@@ -36,6 +39,9 @@ class SettingsFragment : BaseFragment<SettingsBinding>() {
         binding.langSetting.setOnClickListener {
             startActivity(Intent().setClassName(requireContext(), MULTI_LANG).putExtra("MultiLangAct_Lang", 2))
         }
+        binding.unitSetting.setOnClickListener(ClickHandler(this, 2))
+        binding.profileSetting.setOnClickListener(ClickDispatcher(this, 5))
+        binding.rateSetting.setOnClickListener(b_2(this, 4))
         binding.switchNoti.setOnCheckedChangeListener { _, isChecked ->
             sharePrefs.prefs.edit().putBoolean("is_voice", isChecked).apply()
         }

@@ -35,7 +35,7 @@ class DispatchCallback(private val target: Any, private val kind: Int) : DoubleT
     OnSuccessListener<Any?>, TabLayoutMediator.TabConfigurationStrategy {
     override fun onActivityResult(result: ActivityResult?) {
         val fragment = target as HomeFragment
-        fragment.refreshNativeAd()
+        fragment.loadNativeAd()
     }
 
     override fun onAvailable(provider: Provider<AnalyticsConnection>) {

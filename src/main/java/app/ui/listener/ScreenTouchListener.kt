@@ -32,7 +32,7 @@ class ScreenTouchListener(
             else -> {
                 val act = owner as ProfileAct
                 if (event.action == MotionEvent.ACTION_DOWN) {
-                    ViewUtils.hide(act.binding.banner)
+                    ViewUtils.hide(act.binding.contentFrame)
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.explore.ExploreA
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanDetailsAct
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.TrackingAct
-import compat.ContextPermissions
+import androidx.core.content.ContextCompat as ContextPermissions
 import app.dialogs.VoiceDialog
 import extensions.ViewUtils
 import app.listeners2.HomeFragment

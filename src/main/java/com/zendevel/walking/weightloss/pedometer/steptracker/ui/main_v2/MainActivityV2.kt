@@ -2,10 +2,13 @@ package com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2
 
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import app.base2.BaseActivity
 import app.binding.MainBinding
+import app.listeners2.HomeFragment
+import app.review.BackPressCallback
+import explore.ExploreFragment
+import plan.PlanFragment
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import prefs.AppPrefs
 
@@ -18,7 +21,9 @@ class MainActivityV2 : BaseActivity<MainBinding>() {
 
     /** The tab fragments by bottom navigation item. */
     private val tabs: Map<Int, () -> Fragment> = mapOf(
-        R.id.home to { byName("app.listeners2.HomeFragment") as Fragment },
+        R.id.home to { HomeFragment() },
+        R.id.plan to { PlanFragment() },
+        R.id.statistic to { ExploreFragment() },
         R.id.setting to { app.settings.SettingsFragment() },
     )
 
@@ -30,7 +35,7 @@ class MainActivityV2 : BaseActivity<MainBinding>() {
     override fun setupListeners() {
         mainFlag = intent.getIntExtra("Type_MainV2", 0)
         // Back: exit counter and rating prompt (BackPressCallback).
-        (byName("app.review.BackPressCallback", this) as? OnBackPressedCallback)?.let { onBackPressedDispatcher.addCallback(this, it) }
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
         binding.bottomNavigation.setOnItemSelectedListener { showTab(it.itemId) }
         showTab(binding.bottomNavigation.selectedItemId)
     }
@@ -48,16 +53,4 @@ class MainActivityV2 : BaseActivity<MainBinding>() {
     /** The in-app review manager and the review the rating prompt asked for (RatingDialogListener). */
     var manager: da.a_2? = null
     var reviewInfo: da.b_2? = null
-
-    /**
-     * Home and its Back prompt are named by class name until they join the build (they wait for the
-     * run, details and explore screens and the shared click classes); a missing one gives an empty tab
-     * and the default Back.
-     */
-    private fun byName(name: String, vararg args: Any): Any? = try {
-        val type = Class.forName(name)
-        if (args.isEmpty()) type.getConstructor().newInstance() else type.getConstructor(MainActivityV2::class.java).newInstance(*args)
-    } catch (e: ClassNotFoundException) {
-        if (args.isEmpty()) Fragment() else null
-    }
 }

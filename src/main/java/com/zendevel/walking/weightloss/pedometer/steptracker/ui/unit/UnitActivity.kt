@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import app.base2.BaseActivity
 import app.binding.UnitSettingsBinding
 import app.model.UserProfile
+import com.applovin.impl.a.a.b_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileViewModel
 
@@ -21,6 +22,7 @@ class UnitActivity : BaseActivity<UnitSettingsBinding>() {
 
     override fun initView() {
         binding.imgBack.setOnClickListener { finish() }
+        binding.txtKm.setOnClickListener(b_2(this, 5))
         binding.txtMi.setOnClickListener { binding.rdoMi.isChecked = true }
         // The stored unit is shown before a change is listened to, so showing it saves nothing.
         viewModel.user.observe(this) { user ->

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.details.DetailsAct
 import com.nlbn.ads.util.AdActivityTracker
 import com.nlbn.ads.util.AdConfig
-import extensions.setDebouncedClick
+import extensions.setSafeClickListener as setDebouncedClick
 import listeners.ToggleClickListener
 import prefs.AppPrefs
 import app.ads2.AdStateHolder

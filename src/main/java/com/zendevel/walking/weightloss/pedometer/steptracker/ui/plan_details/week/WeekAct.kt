@@ -50,7 +50,7 @@ class WeekAct : BaseActivity<CalendarBinding>() {
         if (ConnectionUtils.isConnected(this) && sharePrefs.isLoadInterRunning()) {
             d0_2.a().n(this, AdStateHolder.interstitialAd, WeekAdCallback(this))
         } else {
-            startActivity(TrackingAct.newIntent(this))
+            startActivity(TrackingAct.createIntent(this))
         }
     }
 

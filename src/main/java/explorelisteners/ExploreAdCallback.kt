@@ -1,0 +1,28 @@
+package explorelisteners
+
+import androidx.compose.ui.platform.d0_2
+import app.ads2.AdStateHolder
+import app.ads2.InterstitialAdStoreE
+import app.base2.BaseFragment
+import cg.a_2
+import com.zendevel.walking.weightloss.pedometer.steptracker.R
+import com.zendevel.walking.weightloss.pedometer.steptracker.ui.explore.ExploreAct
+import timing.AdTimer
+
+/**
+ * After the explore interstitial (closed, failed or not there): starts the 20-second pause from
+ * the click, opens the chosen tool and preloads the next interstitial in place of the used one.
+ */
+class ExploreAdCallback(
+    private val clickTime: Long,
+    private val activity: ExploreAct,
+    private val fragment: BaseFragment<*>
+) : a_2() {
+    override fun onNextAction() {
+        AdTimer.lastShownTime = clickTime
+        AdStateHolder.interstitialAd = null
+        d0_2.a().loadInterstitial(activity, activity.getString(R.string.inter_explore), InterstitialAdStoreE())
+        activity.switchFragment(fragment)
+        activity.atHome = false
+    }
+}
