@@ -21,6 +21,8 @@ import java.util.Locale
 class ChooseLevelConfirmTest {
     @Test
     fun confirmStoresPlanAndOpensMain() {
+        // The plan days are kept in a static list, which outlives the other tests' runs.
+        com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication.planDates.clear()
         val activity = Robolectric.buildActivity(Screens.required(Screens.CHOOSE_LEVEL)).setup().get()
         activity.findViewById<View>(R.id.plan_3).performClick()
         activity.findViewById<View>(R.id.btn_choose).performClick()

@@ -21,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 class ProfileSaveTest {
     @Test
     fun saveWritesUserAndOpensChooseLevel() {
+        // The database instance is shared by the tests in one run: start from empty tables.
+        val db0 = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
+        java.util.concurrent.Executors.newSingleThreadExecutor().apply { submit { db0.clearAllTables() }.get(); shutdown() }
         val screen = Screens.required(Screens.PROFILE)
         val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Type_Profile", 1)
         val activity = Robolectric.buildActivity(screen, intent).setup().get()

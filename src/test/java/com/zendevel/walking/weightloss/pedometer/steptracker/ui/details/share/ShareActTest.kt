@@ -26,6 +26,13 @@ import java.util.concurrent.Executors
 class ShareActTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
+    /** FileProvider keeps each authority's roots in a static cache; each test has its own filesDir. */
+    @org.junit.Before
+    fun forgetProviderRoots() {
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+    }
+
     @Test
     fun shareWritesTheImageAndOpensTheChooser() {
         val db = AppDatabase.getDatabase(app)
