@@ -8,6 +8,7 @@ import app.binding.SettingsBinding
 import app.ui.handlers.ClickHandler
 import com.applovin.impl.a.a.b_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
+import com.zendevel.walking.weightloss.pedometer.steptracker.ui.multi_lang.MultiLangAct
 import listeners.ClickDispatcher
 
 /**
@@ -19,9 +20,6 @@ class SettingsFragment : BaseFragment<SettingsBinding>() {
     companion object {
         /** Read into a local by ClickHandler; it carries no state. */
         const val flag = 0
-
-        // Named by class name until the language screen joins the build.
-        private const val MULTI_LANG = "com.zendevel.walking.weightloss.pedometer.steptracker.ui.multi_lang.MultiLangAct"
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_setting
@@ -37,7 +35,7 @@ class SettingsFragment : BaseFragment<SettingsBinding>() {
     override fun setupListeners() {
         // Type 2: the language screen goes back to the main screen once a language is chosen.
         binding.langSetting.setOnClickListener {
-            startActivity(Intent().setClassName(requireContext(), MULTI_LANG).putExtra("MultiLangAct_Lang", 2))
+            startActivity(Intent(requireContext(), MultiLangAct::class.java).putExtra("MultiLangAct_Lang", 2))
         }
         binding.unitSetting.setOnClickListener(ClickHandler(this, 2))
         binding.profileSetting.setOnClickListener(ClickDispatcher(this, 5))
