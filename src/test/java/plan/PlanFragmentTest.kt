@@ -7,7 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanScreens
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +23,7 @@ class PlanFragmentTest {
         activity.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.plan
         shadowOf(Looper.getMainLooper()).idle()
         val card = activity.findViewById<View>(R.id.plan_3)
-        assumeTrue("the Plan tab is not wired in this build", card != null)
+        assertTrue("the Plan tab is not wired in this build", card != null)
 
         card.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -11,7 +11,6 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -26,8 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import prefs.AppPrefs
 
 /**
- * The prompt Home shows on resume after a run's details (even count_view, not rated). Skips while
- * the build leaves HomeFragment and RatingDialog out.
+ * The prompt Home shows on resume after a run's details (even count_view, not rated).
  */
 @RunWith(RobolectricTestRunner::class)
 class RatingDialogTest {
@@ -43,7 +41,7 @@ class RatingDialogTest {
 
     @Before
     fun openHomeWithPrompt() {
-        assumeTrue(listOf("app.listeners2.HomeFragment", "app.dialogs.RatingDialog").all {
+        assertTrue(listOf("app.listeners2.HomeFragment", "app.dialogs.RatingDialog").all {
             try { Class.forName(it); true } catch (e: ClassNotFoundException) { false }
         })
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()

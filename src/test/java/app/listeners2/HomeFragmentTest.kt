@@ -13,7 +13,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.data.db.database.Ap
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
-/** Home tab from the main screen. Skips while the build leaves HomeFragment out (it waits for the run, details and explore screens). */
+/** Home tab from the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -47,7 +47,7 @@ class HomeFragmentTest {
     private fun openHome(): Pair<MainActivityV2, Home> {
         val activity = Robolectric.buildActivity(MainActivityV2::class.java, Intent().putExtra("Type_MainV2", 1)).setup().also { opened += it }.get()
         val tab = activity.supportFragmentManager.findFragmentById(R.id.frame_layout)!!
-        assumeTrue(tab.javaClass.name == "app.listeners2.HomeFragment")
+        assertTrue(tab.javaClass.name == "app.listeners2.HomeFragment")
         val home = Home((tab as BaseFragment<*>).binding as PlanOverviewBinding)
         // Room computes the run list on its own thread and posts it to the main thread.
         val deadline = System.currentTimeMillis() + 5000

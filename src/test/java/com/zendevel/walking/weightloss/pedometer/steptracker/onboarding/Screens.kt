@@ -1,7 +1,7 @@
 package com.zendevel.walking.weightloss.pedometer.steptracker.onboarding
 
 import android.app.Activity
-import org.junit.Assume.assumeTrue
+import org.junit.Assert.assertTrue
 
 /**
  * The onboarding screens by name: the build leaves them out until the screens their switch
@@ -21,7 +21,7 @@ internal object Screens {
         } catch (e: ClassNotFoundException) {
             null
         }
-        assumeTrue("$name is not in this build", cls != null)
+        assertTrue("$name is not in this build", cls != null)
         return cls as Class<out Activity>
     }
 }

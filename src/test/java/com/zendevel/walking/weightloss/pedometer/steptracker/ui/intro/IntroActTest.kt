@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +18,7 @@ import java.time.Duration
 
 /**
  * Intro pages: the button steps through the three pages; past the last, a fresh install goes to
- * the permissions. Skips while the build leaves IntroAct out (it waits for the screens it routes to).
+ * the permissions.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -55,7 +54,7 @@ class IntroActTest {
     @Suppress("UNCHECKED_CAST")
     private fun screen(name: String): Class<Activity> {
         val cls = runCatching { Class.forName(name) }.getOrNull()
-        assumeTrue("$name is not in this build", cls != null)
+        assertTrue("$name is not in this build", cls != null)
         return cls as Class<Activity>
     }
 }

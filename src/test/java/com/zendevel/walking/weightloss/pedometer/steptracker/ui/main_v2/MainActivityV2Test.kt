@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,13 +41,13 @@ class MainActivityV2Test {
     fun opensOnHomeTab() {
         val activity = open()
         assertEquals(R.id.home, activity.binding.bottomNavigation.selectedItemId)
-        assumeTrue(present("app.listeners2.HomeFragment"))
+        assertTrue(present("app.listeners2.HomeFragment"))
         assertEquals("app.listeners2.HomeFragment", activity.supportFragmentManager.findFragmentById(R.id.frame_layout)!!.javaClass.name)
     }
 
     @Test
     fun firstBackOffersRatingAndLaterExitsSecondBackExits() {
-        assumeTrue(present("app.review.BackPressCallback"))
+        assertTrue(present("app.review.BackPressCallback"))
         val activity = open()
         activity.onBackPressedDispatcher.onBackPressed()
         val dialog = ShadowDialog.getLatestDialog()
@@ -68,7 +67,7 @@ class MainActivityV2Test {
 
     @Test
     fun backExitsAtOnceWhenRated() {
-        assumeTrue(present("app.review.BackPressCallback"))
+        assertTrue(present("app.review.BackPressCallback"))
         prefs.edit().putBoolean("is_rate", true).commit()
         val activity = open()
         activity.onBackPressedDispatcher.onBackPressed()

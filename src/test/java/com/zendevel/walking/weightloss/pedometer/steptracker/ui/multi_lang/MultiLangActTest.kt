@@ -11,7 +11,6 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +23,6 @@ import java.util.Locale
 
 /**
  * Onboarding language step: a tapped row is saved and applied, the button goes on to the intro.
- * Skips while the build leaves MultiLangAct out (it waits for the screens IntroAct routes to).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -62,7 +60,7 @@ class MultiLangActTest {
     @Suppress("UNCHECKED_CAST")
     private fun screen(name: String): Class<Activity> {
         val cls = runCatching { Class.forName(name) }.getOrNull()
-        assumeTrue("$name is not in this build", cls != null)
+        assertTrue("$name is not in this build", cls != null)
         return cls as Class<Activity>
     }
 }

@@ -1,7 +1,7 @@
 package com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details
 
 import android.app.Activity
-import org.junit.Assume.assumeTrue
+import org.junit.Assert.assertTrue
 
 /**
  * The plan screens by name: the build leaves them out until the switch classes they wire
@@ -21,7 +21,7 @@ object PlanScreens {
         } catch (e: ClassNotFoundException) {
             null
         }
-        assumeTrue("$name is not in this build", cls != null)
+        assertTrue("$name is not in this build", cls != null)
         return cls as Class<out Activity>
     }
 }
