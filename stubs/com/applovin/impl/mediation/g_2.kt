@@ -1,4 +1,4 @@
-// Stands in for an AppLovin MAX mediation adapter wrapper (R8 name com.applovin.impl.mediation.g_2): o = its load-for-response step, which does nothing here.
+// Stands in for an AppLovin MAX mediation adapter wrapper (R8 name com.applovin.impl.mediation.g_2): o, k = its load-for-response steps and m = its named callback step, which do nothing here.
 package com.applovin.impl.mediation
 
 import android.app.Activity
@@ -8,6 +8,14 @@ class g_2 {
     companion object {
         @JvmStatic
         fun o(wrapper: g_2, parameters: MaxAdapterResponseParameters, activity: Activity) {
+        }
+
+        @JvmStatic
+        fun m(wrapper: g_2, name: String, callback: Runnable) {
+        }
+
+        @JvmStatic
+        fun k(wrapper: g_2, parameters: MaxAdapterResponseParameters, activity: Activity) {
         }
     }
 }

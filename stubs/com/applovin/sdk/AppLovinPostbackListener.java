@@ -1,0 +1,4 @@
+// Stands in for AppLovin's AppLovinPostbackListener (type only).
+package com.applovin.sdk;
+
+public interface AppLovinPostbackListener {}
