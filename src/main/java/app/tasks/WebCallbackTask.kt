@@ -8,7 +8,7 @@ import com.google.android.gms.common.util.BiConsumer
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.unity3d.services.core.webview.WebView
-import config.ConfigSnapshot
+import snapshot.ConfigSnapshot
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
 
