@@ -43,7 +43,7 @@ class TaskRunner(
             3 -> {
                 val accessTokenAppId = target as com.facebook.appevents.a_2?
                 val appEvent = argument as com.facebook.appevents.d_2?
-                if (!CrashShieldTracker.isCrashing(com.facebook.appevents.j_2::class.java)) {
+                if (!CrashShieldTracker.isTracked(com.facebook.appevents.j_2::class.java)) {
                     try {
                         val collection = com.facebook.appevents.j_2.c
                         // Adding the event to the shared collection is serialized on it. The flush
@@ -68,7 +68,7 @@ class TaskRunner(
                         }
                     } catch (e: Throwable) {
                         // Failures are handed to the tracker and never rethrown from run.
-                        CrashShieldTracker.handleThrowable(com.facebook.appevents.j_2::class.java, e)
+                        CrashShieldTracker.recordCrash(com.facebook.appevents.j_2::class.java, e)
                     }
                 }
             }
