@@ -7,7 +7,7 @@ import com.applovin.impl.sdk.AppLovinError
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdLoadListener
 import com.appsflyer.internal.AFg1lSDK
 import com.vungle.ads.x0_2
-import core.RequestBatch
+import sdk.RequestBatch
 import dispatch.Event
 import dispatch.EventHandler
 import events.EventRetryQueue

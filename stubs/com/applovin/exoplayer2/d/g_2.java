@@ -5,6 +5,7 @@ public interface g_2 {
     interface a_2 {
         void hG();
         static void d(a_2 dispatcher, g_2 listener) {}
+        static void c(a_2 dispatcher, g_2 listener) {}
         static void e(a_2 dispatcher, g_2 listener) {}
     }
 }

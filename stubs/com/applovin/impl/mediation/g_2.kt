@@ -1,4 +1,4 @@
-// Stands in for an AppLovin MAX mediation adapter wrapper (R8 name com.applovin.impl.mediation.g_2): o, k = its load-for-response steps and m, e = its callback steps, which do nothing here.
+// Stands in for an AppLovin MAX mediation adapter wrapper (R8 name com.applovin.impl.mediation.g_2): o, k = its load-for-response steps and m, e, n = its callback steps, which do nothing here.
 package com.applovin.impl.mediation
 
 import android.app.Activity
@@ -16,6 +16,10 @@ class g_2 {
 
         @JvmStatic
         fun k(wrapper: g_2, parameters: MaxAdapterResponseParameters, activity: Activity) {
+        }
+
+        @JvmStatic
+        fun n(wrapper: g_2, callback: Runnable) {
         }
 
         @JvmStatic

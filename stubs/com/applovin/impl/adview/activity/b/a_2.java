@@ -4,6 +4,7 @@ package com.applovin.impl.adview.activity.b;
 public class a_2 {
     public static void d(com.applovin.impl.adview.n_2 controller, Runnable action) {}
     public static void e(a_2 presenter, String message) {}
+    public static void g(com.applovin.impl.adview.n_2 controller, Runnable action) {}
     public static void f(a_2 presenter, android.view.View view) {}
     public static void h(a_2 presenter, android.view.View view) {}
 }
