@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
-import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 class PlanFragmentTest {
     @Test
     fun planCardOpensDetailsAndReturns() {
-        val activity = Robolectric.buildActivity(PlanScreens.required(PlanScreens.MAIN_V2)).setup().get()
+        val activity = Robolectric.buildActivity(com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2::class.java).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.plan
         shadowOf(Looper.getMainLooper()).idle()
         val card = activity.findViewById<View>(R.id.plan_3)
@@ -28,7 +27,7 @@ class PlanFragmentTest {
         card.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val next = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(PlanScreens.DETAILS, next.intent.component!!.className)
+        assertEquals(com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanDetailsAct::class.java.name, next.intent.component!!.className)
         assertEquals(3, next.intent.getIntExtra("PlanDetailsAct_Type", 0))
 
         // Back from the details: WrapperCallback hands the result to the fragment.

@@ -23,7 +23,7 @@ class ChooseLevelConfirmTest {
     fun confirmStoresPlanAndOpensMain() {
         // The plan days are kept in a static list, which outlives the other tests' runs.
         com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication.planDates.clear()
-        val activity = Robolectric.buildActivity(Screens.required(Screens.CHOOSE_LEVEL)).setup().get()
+        val activity = Robolectric.buildActivity(com.zendevel.walking.weightloss.pedometer.steptracker.ui.chooselevel.ChooseLevelActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.plan_3).performClick()
         activity.findViewById<View>(R.id.btn_choose).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -40,7 +40,7 @@ class ChooseLevelConfirmTest {
         assertEquals(today, dates[0])
 
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(Screens.MAIN_V2, next.component!!.className)
+        assertEquals(com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("Type_MainV2", 0))
         assertTrue(activity.isFinishing)
     }

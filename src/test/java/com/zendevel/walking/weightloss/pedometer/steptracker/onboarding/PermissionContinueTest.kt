@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class PermissionContinueTest {
     @Test
     fun continueMarksIntroDoneAndOpensProfile() {
-        val activity = Robolectric.buildActivity(Screens.required(Screens.PERMISSION)).setup().get()
+        val activity = Robolectric.buildActivity(com.zendevel.walking.weightloss.pedometer.steptracker.ui.permission.PermissionAct::class.java).setup().get()
         activity.findViewById<View>(R.id.switch1).performClick()
         assertEquals(101, shadowOf(activity).lastRequestedPermission.requestCode)
 
@@ -29,7 +29,7 @@ class PermissionContinueTest {
         val prefs = activity.getSharedPreferences(activity.packageName, 0)
         assertTrue(prefs.getBoolean("first_intro_app", false))
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(Screens.PROFILE, next.component!!.className)
+        assertEquals(com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("Type_Profile", 0))
         assertTrue(activity.isFinishing)
     }

@@ -24,7 +24,7 @@ class ProfileSaveTest {
         // The database instance is shared by the tests in one run: start from empty tables.
         val db0 = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
         java.util.concurrent.Executors.newSingleThreadExecutor().apply { submit { db0.clearAllTables() }.get(); shutdown() }
-        val screen = Screens.required(Screens.PROFILE)
+        val screen = com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct::class.java
         val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Type_Profile", 1)
         val activity = Robolectric.buildActivity(screen, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -42,7 +42,7 @@ class ProfileSaveTest {
             if (next == null) Thread.sleep(20)
         }
         assertNotNull(next)
-        assertEquals(Screens.CHOOSE_LEVEL, next!!.component!!.className)
+        assertEquals(com.zendevel.walking.weightloss.pedometer.steptracker.ui.chooselevel.ChooseLevelActivity::class.java.name, next!!.component!!.className)
         val prefs = activity.getSharedPreferences(activity.packageName, 0)
         assertTrue(prefs.getBoolean("first_profile_app", false))
         assertEquals("60.0", prefs.getString("weight_user", ""))

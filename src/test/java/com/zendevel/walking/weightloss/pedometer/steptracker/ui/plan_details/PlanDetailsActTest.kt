@@ -35,8 +35,8 @@ class PlanDetailsActTest {
     @Test
     fun startShowsWeeksFromTodayAndOpensWeek() {
         val context = RuntimeEnvironment.getApplication()
-        val intent = Intent(context, PlanScreens.required(PlanScreens.DETAILS)).putExtra("PlanDetailsAct_Type", 2)
-        val activity = Robolectric.buildActivity(PlanScreens.required(PlanScreens.DETAILS), intent).setup().get()
+        val intent = Intent(context, com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanDetailsAct::class.java).putExtra("PlanDetailsAct_Type", 2)
+        val activity = Robolectric.buildActivity(com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanDetailsAct::class.java, intent).setup().get()
         activity.findViewById<View>(R.id.btnPlan).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -53,7 +53,7 @@ class PlanDetailsActTest {
 
         activity.findViewById<View>(R.id.btn_week2).performClick()
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(PlanScreens.WEEK, next.component!!.className)
+        assertEquals(com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.week.WeekAct::class.java.name, next.component!!.className)
         assertEquals("week2", next.getStringExtra("week"))
         assertEquals(2, next.getIntExtra("PlanDetailsAct_Type", 0))
     }
@@ -66,8 +66,8 @@ class PlanDetailsActTest {
             .putBoolean("is_plan", true)
             .putString("is_first_plan", Gson().toJson((0 until 28).map { format.format(old.time).also { _ -> old.add(Calendar.DAY_OF_MONTH, 1) } }))
             .commit()
-        val intent = Intent(context, PlanScreens.required(PlanScreens.DETAILS)).putExtra("PlanDetailsAct_Type", 1)
-        val activity = Robolectric.buildActivity(PlanScreens.required(PlanScreens.DETAILS), intent).setup().get()
+        val intent = Intent(context, com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanDetailsAct::class.java).putExtra("PlanDetailsAct_Type", 1)
+        val activity = Robolectric.buildActivity(com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanDetailsAct::class.java, intent).setup().get()
         activity.findViewById<View>(R.id.restar_btn).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)

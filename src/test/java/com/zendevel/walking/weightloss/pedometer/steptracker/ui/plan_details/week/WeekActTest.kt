@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
-import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanScreens
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,9 +29,9 @@ class WeekActTest {
         context.getSharedPreferences(context.packageName, 0).edit()
             .putBoolean("is_plan1", true).putString("is_first_plan", Gson().toJson(dates)).commit()
 
-        val intent = Intent(context, PlanScreens.required(PlanScreens.WEEK))
+        val intent = Intent(context, com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.week.WeekAct::class.java)
             .putExtra("week", "week2").putExtra("PlanDetailsAct_Type", 2)
-        val activity = Robolectric.buildActivity(PlanScreens.required(PlanScreens.WEEK), intent).setup().visible().get()
+        val activity = Robolectric.buildActivity(com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.week.WeekAct::class.java, intent).setup().visible().get()
 
         val calendar = activity.findViewById<RecyclerView>(R.id.rv)
         assertEquals(7, calendar.adapter!!.itemCount)
@@ -45,6 +44,6 @@ class WeekActTest {
         assertEquals("Day 8: run 500 m", first.findViewById<TextView>(R.id.txt_content).text.toString())
 
         activity.findViewById<View>(R.id.fl_tracking).performClick()
-        assertEquals(PlanScreens.TRACKING, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.TrackingAct::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
