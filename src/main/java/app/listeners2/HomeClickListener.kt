@@ -21,6 +21,7 @@ class HomeClickListener(
         val button = content.findViewById<AppCompatButton>(R.id.btn_location)
         button.setOnClickListener(ClickHandler(fragment, 1))
         fragment.permissionButton = button
+        fragment.adsContainer = content.findViewById(R.id.fr_ads)
         fragment.blinkRunnable = DeferredAction(fragment, 11)
         sheet.setContentView(content)
         sheet.show()

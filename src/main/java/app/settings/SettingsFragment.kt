@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import app.base2.BaseFragment
 import app.binding.SettingsBinding
+import app.dialogs.VoiceDialog
 import app.ui.handlers.ClickHandler
 import com.applovin.impl.a.a.b_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -42,6 +43,7 @@ class SettingsFragment : BaseFragment<SettingsBinding>() {
         binding.rateSetting.setOnClickListener(b_2(this, 4))
         binding.switchNoti.setOnCheckedChangeListener { _, isChecked ->
             sharePrefs.prefs.edit().putBoolean("is_voice", isChecked).apply()
+            if (isChecked) VoiceDialog(requireContext()).show()
         }
         binding.privacySetting.setOnClickListener {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url)))

@@ -1,6 +1,10 @@
 package app.listeners2
 
 import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.content.Intent
 import android.os.Looper
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -47,5 +51,27 @@ class StartRunTest {
         assertTrue(request.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
         // Only the system's permission prompt opens, not the run screen.
         assertEquals(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun deniedForGoodOffersTheAppSettingsAndTheReturnRechecks() {
+        val (activity, home) = tapStart()
+        home.permissionButton!!.performClick()
+        // Denied with no rationale to show: the system will not ask again.
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val dialog = home.alertDialog!!
+        assertTrue(dialog.isShowing)
+        shadowOf(activity).clearNextStartedActivities()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.action)
+        assertEquals("package:" + app.packageName, settings.intent.dataString)
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(TrackingAct::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -30,6 +30,8 @@ class DetailsAct : BaseActivity<AbstractWorkoutSummaryBinding>() {
         if (type == 2) {
             viewModel.repository.runs.observe(this) { runs -> runs.firstOrNull()?.let { show(it) } }
         } else {
+            // Back on Home, a run opened from the history may bring the rating prompt.
+            sharePrefs.setFromDetailHistory(true)
             viewModel.repository.runDao.observeById(intent.getLongExtra("Detail_Run", -1)).observe(this) { run ->
                 run?.let { show(it) }
             }

@@ -12,11 +12,8 @@ import app.binding.RecyclerBinding as ActivityMainBinding
 
 class MainActivity : BaseActivity<ViewBinding>() {
 
-    /**
-     * Must be assigned before viewModel is first read in setupViews; otherwise the lazy delegate
-     * throws UninitializedPropertyAccessException.
-     */
-    lateinit var viewModelFactory: ViewModelProvider.Factory
+    /** Makes the view model when setupViews first reads it; may be replaced before that. */
+    var viewModelFactory: ViewModelProvider.Factory = ViewModelProvider.NewInstanceFactory()
 
     private val viewModel: BaseViewModel by viewModels { viewModelFactory }
 

@@ -3,6 +3,7 @@ package com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.ads2.AppUtils
 import app.base2.BaseActivity
 import app.binding.MainBinding
 import app.listeners2.HomeFragment
@@ -11,6 +12,7 @@ import explore.ExploreFragment
 import plan.PlanFragment
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import prefs.AppPrefs
+import reminder.ReminderDialog
 
 /**
  * The main screen: the bottom navigation switches the tab fragment shown in the frame container.
@@ -36,8 +38,14 @@ class MainActivityV2 : BaseActivity<MainBinding>() {
         mainFlag = intent.getIntExtra("Type_MainV2", 0)
         // Back: exit counter and rating prompt (BackPressCallback).
         onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
+        // Back from the language screen opened in Settings: the Settings tab again.
+        if (intent.getBooleanExtra("back_setting", false)) binding.bottomNavigation.selectedItemId = R.id.setting
         binding.bottomNavigation.setOnItemSelectedListener { showTab(it.itemId) }
         showTab(binding.bottomNavigation.selectedItemId)
+        // At app start while a plan runs and today is one of its days: today's plan reminder.
+        if (mainFlag == 1 && AppUtils.isPlanPurchased(this) && sharePrefs.getPlanList().contains(AppUtils.getCurrentDate())) {
+            ReminderDialog(this).show()
+        }
     }
 
     private fun showTab(itemId: Int): Boolean {

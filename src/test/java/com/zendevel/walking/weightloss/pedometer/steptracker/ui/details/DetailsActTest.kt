@@ -10,6 +10,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.details.share.Sh
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,6 +49,8 @@ class DetailsActTest {
         }
 
         val chosen = open(1, 11L)
+        // Back on Home, a run opened from the history may bring the rating prompt.
+        assertTrue(app.getSharedPreferences(app.packageName, 0).getBoolean("from_detail_history", false))
         with(chosen.binding) {
             assertEquals("1.50", txtDistance.text.toString())
             assertEquals("00:10:00 ", txtDuration.text.toString())

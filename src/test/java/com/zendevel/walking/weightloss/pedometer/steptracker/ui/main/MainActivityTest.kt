@@ -1,6 +1,5 @@
 package com.zendevel.walking.weightloss.pedometer.steptracker.ui.main
 
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -16,10 +15,7 @@ import ue.MainAdapter
 class MainActivityTest {
     @Test
     fun opensWithItsListWiredToTheAdapterAndLoadsData() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        // As its comment requires, the factory is set before the screen first reads the view model.
-        controller.get().viewModelFactory = ViewModelProvider.NewInstanceFactory()
-        val activity = controller.setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycle_view)
         assertTrue(list.adapter is MainAdapter)
         assertEquals(LinearLayoutManager.VERTICAL, (list.layoutManager as LinearLayoutManager).orientation)

@@ -3,10 +3,15 @@ package com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.Button
+import android.widget.TextView
+import app.settings.SettingsFragment
+import com.google.gson.Gson
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -17,6 +22,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import reminder.ReminderDialog
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Skips the Home and Back checks while the build leaves HomeFragment and the rating prompt out. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +81,26 @@ class MainActivityV2Test {
         val activity = open()
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun startWhilePlanRunsShowsTodaysReminderAndItsCardClosesIt() {
+        val today = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Date())
+        prefs.edit().putBoolean("is_plan", true).putString("is_first_plan", Gson().toJson(listOf(today))).commit()
+        open()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is ReminderDialog && dialog.isShowing)
+        assertEquals("Day 1: run 100 m", dialog.findViewById<TextView>(R.id.txt_content_reminder).text.toString())
+        dialog.findViewById<View>(R.id.btn_confirm).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun backFromLanguageChangeInSettingsOpensOnSettingsTab() {
+        val activity = Robolectric.buildActivity(MainActivityV2::class.java, Intent().putExtra("back_setting", true)).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.setting, activity.binding.bottomNavigation.selectedItemId)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frame_layout) is SettingsFragment)
+        assertNull(ShadowDialog.getLatestDialog())
     }
 }
