@@ -69,8 +69,10 @@ class OverviewFragment : BaseFragment<HistoryBaseBinding>(), TimeListener {
             // Set text to views
             binding.tvTotalSteps.text = AppUtils.formatTwoDecimals(totalSteps)
             binding.tvTotalRuns.text = AppUtils.formatTwoDecimals(totalRuns)
-            binding.tvAvgPace.text = AppUtils.formatTwoDecimals(avgPace)
-            binding.tvAvgSpeed.text = AppUtils.formatTwoDecimals(avgSpeed)
+            // averageRunMetric averages the runs' speeds (km/h), so avgPace holds the speed and
+            // avgSpeed the pace (min/km): each goes to the field of its unit, as on Home.
+            binding.tvAvgPace.text = AppUtils.formatTwoDecimals(avgSpeed)
+            binding.tvAvgSpeed.text = AppUtils.formatTwoDecimals(avgPace)
             binding.tvTotalTime.text = timeFormattedHours
         }
 

@@ -41,7 +41,8 @@ class OverviewFragmentTest {
         assertEquals("3.75", f.binding.tvTotalRuns.text.toString())   // km
         assertEquals("270.50", f.binding.tvTotalSteps.text.toString()) // kcal
         assertEquals("45.50", f.binding.tvTotalTime.text.toString())   // minutes (45 min 30 s)
-        assertEquals("11.00", f.binding.tvAvgPace.text.toString())     // mean of the runs' km/h
+        assertEquals("5.45", f.binding.tvAvgPace.text.toString())      // min/km: 60 / the mean speed
+        assertEquals("11.00", f.binding.tvAvgSpeed.text.toString())    // mean of the runs' km/h
         assertEquals(2, f.binding.recyclerView.adapter!!.itemCount)
 
         // Newest first: the second run (id 2) is the top row.

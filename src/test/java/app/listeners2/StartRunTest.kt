@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.provider.Settings
+import android.widget.TextView
 import android.content.Intent
 import android.os.Looper
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -37,7 +38,8 @@ class StartRunTest {
     @Test
     fun grantedLocationOpensTheRunScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val (activity, _) = tapStart()
+        val (activity, home) = tapStart()
+        assertEquals("Start running", (home.binding.btnPlan.getChildAt(1) as TextView).text.toString())
         assertEquals(TrackingAct::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 

@@ -2,6 +2,8 @@ package app.ui.listener
 
 import android.app.Application
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.ViewGroup
 import app.model.UserProfile
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.data.db.database.AppDatabase
@@ -84,7 +86,12 @@ class BmiFragmentTest {
     fun emptyFieldToasts() {
         val f = openBmi()
         f.binding.etHeight.setText("175")
-        f.binding.btnCalculatorDisable.performClick()
+        // A tap where Calculate is: the frame hands it to the button on top that takes it.
+        val frame = f.binding.btnCalculatorDisable.parent as ViewGroup
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            frame.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, frame.width / 2f, frame.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Please enter all information.", ShadowToast.getTextOfLatestToast())
         assertEquals(false, f.binding.btnCalculatorEnable.isEnabled)
     }

@@ -13,6 +13,7 @@ import app.ads2.AppUtils
 import app.model.RunningRecord
 import app.model.UserProfile
 import com.google.android.gms.maps.model.LatLng
+import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.data.db.database.AppDatabase
 import com.zendevel.walking.weightloss.pedometer.steptracker.data.service.TrackingService
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.details.DetailsAct
@@ -104,6 +105,7 @@ class TrackingActTest {
         at(48.8646, 2.3640); walk(60)
 
         // The live figures: time, km and km/h as the service publishes them.
+        assertEquals("km/h", activity.findViewById<android.widget.TextView>(R.id.txt_mins).text.toString())
         // The timer ticks each second, so the display may stand a tick behind the 240 s walked.
         val shown = activity.binding.txtTime.text.toString()
         assertTrue(shown, shown in setOf(AppUtils.formatDuration(239_000L, true), AppUtils.formatDuration(240_000L, true)))
@@ -129,5 +131,14 @@ class TrackingActTest {
         assertEquals(false, TrackingService.isTracking.value)
         val user = db.getPlanDao().getUsers().await { it?.listRun?.isNotEmpty() == true }!!
         assertEquals(metres, user.listRun!!.single().distance!!, 0f)
+        // Written once: nothing writes the row again, so a new reader sees it once and unchanged.
+        val seen = mutableListOf<UserProfile>()
+        val users = db.getPlanDao().getUsers()
+        val observer = Observer<UserProfile> { seen += it }
+        users.observeForever(observer)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        users.removeObserver(observer)
+        assertEquals(1, seen.size)
+        assertEquals(metres, seen.single().listRun!!.single().distance!!, 0f)
     }
 }
