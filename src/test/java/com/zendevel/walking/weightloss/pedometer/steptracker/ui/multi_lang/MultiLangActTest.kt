@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.ads2.ConnectionUtils
 import app.base2.BaseActivity
 import app.binding.LanguageBaseBinding
@@ -55,6 +57,17 @@ class MultiLangActTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals("com.zendevel.walking.weightloss.pedometer.steptracker.ui.intro.IntroAct", next.component!!.className)
         assertTrue(activity.isFinishing)
+
+        // The intro speaks the chosen language.
+        val intro = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(intro.window.decorView).contains("Marchez tous les jours"))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Suppress("UNCHECKED_CAST")
