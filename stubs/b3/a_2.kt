@@ -1,4 +1,4 @@
 // Stands in for ads-adservices' GetTopicsRequest (R8 name b3.a_2).
 package b3
 
-class a_2(val adsSdkName: String = "", val shouldRecordObservation: Boolean = false)
+class a_2

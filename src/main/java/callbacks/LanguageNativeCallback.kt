@@ -8,7 +8,10 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.multi_lang.MultiLangAct
 
-/** Native ad of the language screen (onboarding, "native_language"): shown in its frame, which is emptied when none loads. */
+/**
+ * Native ad of the language screen, in onboarding ("native_language") and from settings
+ * ("native_setting"): shown in its frame, which is emptied when none loads.
+ */
 class LanguageNativeCallback(private val activity: MultiLangAct) : d0_2() {
 
     override fun b() {
@@ -24,3 +27,6 @@ class LanguageNativeCallback(private val activity: MultiLangAct) : d0_2() {
         d0_2.a().m(nativeAd, adView)
     }
 }
+
+/** The language screen's name for the callback when it is opened from settings. */
+typealias SettingNativeCallback = LanguageNativeCallback

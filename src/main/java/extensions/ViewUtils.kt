@@ -48,7 +48,12 @@ fun View.gone() {
     visibility = View.GONE
 }
 
-/** Click that takes no further taps for 500 ms (DebouncedClickListener kind 0). */
+/** A click listener that ignores further taps for 500 ms (DebouncedClickListener kind 0). */
+fun View.setSafeClickListener(block: (View) -> Unit) {
+    setOnClickListener(DebouncedClickListener(block, this, 0))
+}
+
+/** The screens' other name for [setSafeClickListener]. */
 fun View.clickWithDebounce(action: (View) -> Unit) = setSafeClickListener(action)
 
 fun View.cvGone() {
@@ -59,3 +64,20 @@ fun View.cvVisible() {
     visibility = View.VISIBLE
 }
 
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+/** Clickable and fully opaque. */
+fun View.enable() {
+    isEnabled = true
+    isClickable = true
+    alpha = 1f
+}
+
+/** Not clickable and dimmed. */
+fun View.disable() {
+    isEnabled = false
+    isClickable = false
+    alpha = 0.5f
+}

@@ -41,17 +41,13 @@ class RatingDialogTest {
 
     @Before
     fun openHomeWithPrompt() {
-        assertTrue(listOf("app.listeners2.HomeFragment", "app.dialogs.RatingDialog").all {
-            try { Class.forName(it); true } catch (e: ClassNotFoundException) { false }
-        })
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
             .putBoolean("from_detail_history", true).putInt("count_view", 2).commit()
         controller = Robolectric.buildActivity(MainActivityV2::class.java, Intent().putExtra("Type_MainV2", 1)).setup()
         activity = controller!!.get()
         shadowOf(Looper.getMainLooper()).idle()
         dialog = ShadowDialog.getLatestDialog()
-        assertEquals("app.dialogs.RatingDialog", dialog.javaClass.name)
-        assertTrue(dialog.isShowing)
+        assertTrue(dialog is RatingDialog && dialog.isShowing)
     }
 
     private fun rate(stars: Float) {

@@ -1,9 +1,8 @@
 package com.zendevel.walking.weightloss.pedometer.steptracker.ui.intro
 
-import android.app.Activity
 import android.os.Looper
-import app.base2.BaseActivity
 import app.binding.OnboardingBinding
+import com.zendevel.walking.weightloss.pedometer.steptracker.ui.permission.PermissionAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,11 +24,10 @@ import java.time.Duration
 class IntroActTest {
     @Test
     fun buttonStepsPagesThenFreshInstallOpensPermissions() {
-        val screen = screen("com.zendevel.walking.weightloss.pedometer.steptracker.ui.intro.IntroAct")
-        val activity = Robolectric.buildActivity(screen).setup().get()
+        val activity = Robolectric.buildActivity(IntroAct::class.java).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
-        val binding = (activity as BaseActivity<*>).binding as OnboardingBinding
+        val binding = activity.binding as OnboardingBinding
         assertEquals(3, binding.viewPager.adapter!!.itemCount)
         assertEquals(0, binding.viewPager.currentItem)
 
@@ -44,17 +42,7 @@ class IntroActTest {
 
         binding.buttonStartIntro.performClick()
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(
-            "com.zendevel.walking.weightloss.pedometer.steptracker.ui.permission.PermissionAct",
-            next.component!!.className
-        )
+        assertEquals(PermissionAct::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun screen(name: String): Class<Activity> {
-        val cls = runCatching { Class.forName(name) }.getOrNull()
-        assertTrue("$name is not in this build", cls != null)
-        return cls as Class<Activity>
     }
 }

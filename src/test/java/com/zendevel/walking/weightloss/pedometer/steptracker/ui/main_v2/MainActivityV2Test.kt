@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import app.dialogs.RatingDialog
+import app.listeners2.HomeFragment
 import app.settings.SettingsFragment
 import com.google.gson.Gson
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -27,13 +29,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** Skips the Home and Back checks while the build leaves HomeFragment and the rating prompt out. */
+/** The main screen: its first tab, Back with the rating prompt, the plan reminder at start, the tab after a language change. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityV2Test {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
-
-    private fun present(name: String) = try { Class.forName(name); true } catch (e: ClassNotFoundException) { false }
 
     private val opened = mutableListOf<ActivityController<MainActivityV2>>()
 
@@ -50,18 +50,15 @@ class MainActivityV2Test {
     fun opensOnHomeTab() {
         val activity = open()
         assertEquals(R.id.home, activity.binding.bottomNavigation.selectedItemId)
-        assertTrue(present("app.listeners2.HomeFragment"))
-        assertEquals("app.listeners2.HomeFragment", activity.supportFragmentManager.findFragmentById(R.id.frame_layout)!!.javaClass.name)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.frame_layout) is HomeFragment)
     }
 
     @Test
     fun firstBackOffersRatingAndLaterExitsSecondBackExits() {
-        assertTrue(present("app.review.BackPressCallback"))
         val activity = open()
         activity.onBackPressedDispatcher.onBackPressed()
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("app.dialogs.RatingDialog", dialog.javaClass.name)
-        assertTrue(dialog.isShowing)
+        assertTrue(dialog is RatingDialog && dialog.isShowing)
         assertEquals(1, prefs.getInt("count_exit", 0))
         assertFalse(activity.isFinishing)
 
@@ -76,7 +73,6 @@ class MainActivityV2Test {
 
     @Test
     fun backExitsAtOnceWhenRated() {
-        assertTrue(present("app.review.BackPressCallback"))
         prefs.edit().putBoolean("is_rate", true).commit()
         val activity = open()
         activity.onBackPressedDispatcher.onBackPressed()

@@ -1,15 +1,14 @@
 package com.zendevel.walking.weightloss.pedometer.steptracker.ui.multi_lang
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.ads2.ConnectionUtils
-import app.base2.BaseActivity
 import app.binding.LanguageBaseBinding
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
+import com.zendevel.walking.weightloss.pedometer.steptracker.ui.intro.IntroAct
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,12 +35,11 @@ class MultiLangActTest {
 
     @Test
     fun tappedLanguageIsSavedAndAppliedAndButtonOpensIntro() {
-        val screen = screen("com.zendevel.walking.weightloss.pedometer.steptracker.ui.multi_lang.MultiLangAct")
         val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, screen).putExtra("MultiLangAct_Lang", 1)
-        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        val intent = Intent(app, MultiLangAct::class.java).putExtra("MultiLangAct_Lang", 1)
+        val activity = Robolectric.buildActivity(MultiLangAct::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val binding = (activity as BaseActivity<*>).getViewBinding() as LanguageBaseBinding
+        val binding = activity.binding as LanguageBaseBinding
 
         // The row of French ("fr") in the list.
         val french = 3
@@ -55,11 +53,11 @@ class MultiLangActTest {
 
         binding.btnChooseLang.performClick()
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals("com.zendevel.walking.weightloss.pedometer.steptracker.ui.intro.IntroAct", next.component!!.className)
+        assertEquals(IntroAct::class.java.name, next.component!!.className)
         assertTrue(activity.isFinishing)
 
         // The intro speaks the chosen language.
-        val intro = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        val intro = Robolectric.buildActivity(IntroAct::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(intro.window.decorView).contains("Marchez tous les jours"))
     }
@@ -68,12 +66,5 @@ class MultiLangActTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun screen(name: String): Class<Activity> {
-        val cls = runCatching { Class.forName(name) }.getOrNull()
-        assertTrue("$name is not in this build", cls != null)
-        return cls as Class<Activity>
     }
 }
