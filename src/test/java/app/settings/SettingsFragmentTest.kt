@@ -3,10 +3,13 @@ package app.settings
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.dialogs.RatingDialog
 import app.dialogs.VoiceDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2
+import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct
+import com.zendevel.walking.weightloss.pedometer.steptracker.ui.unit.UnitActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,9 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import prefs.AppPrefs
 
-/** The settings tab of the main screen: its rows as the user taps them. */
+/** The settings tab of the main screen: its rows as the user taps them (some handled by the switch classes ClickHandler 2, ClickDispatcher 5, b_2 4). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsFragmentTest {
     private fun openSettingsTab(): MainActivityV2 {
@@ -54,5 +58,38 @@ class SettingsFragmentTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, next.action)
         assertEquals(activity.getString(R.string.privacy_policy_url), next.dataString)
+    }
+
+    @Test
+    fun unitRowOpensUnitScreen() {
+        val activity = openSettingsTab()
+        activity.findViewById<View>(R.id.unit_setting).performClick()
+        assertEquals(UnitActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun profileRowOpensProfileInEditMode() {
+        val activity = openSettingsTab()
+        activity.findViewById<View>(R.id.profile_setting).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ProfileAct::class.java.name, next.component!!.className)
+        assertEquals(2, next.getIntExtra("Type_Profile", 0))
+        assertFalse(next.getBooleanExtra("from_permission", true))
+    }
+
+    @Test
+    fun rateRowShowsRatingDialogUntilRatedThenThanks() {
+        val activity = openSettingsTab()
+        val rateRow = activity.findViewById<View>(R.id.rate_setting)
+        rateRow.performClick()
+        assertEquals(View.GONE, rateRow.visibility)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is RatingDialog && dialog.isShowing)
+        dialog.dismiss()
+
+        AppPrefs(activity).setRate()
+        val rated = openSettingsTab()
+        rated.findViewById<View>(R.id.rate_setting).performClick()
+        assertEquals(activity.getString(R.string.thank_you), ShadowToast.getTextOfLatestToast())
     }
 }
