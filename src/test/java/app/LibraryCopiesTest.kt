@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.network.StreamFetcher
+import app.report.DeferredAction
+import app.report.GuardedHost
 import app.random.ThreadLocalRandomSource
 import app.threads.NamedThreadFactory
 import font.request.FontStyle
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import scroll.event.RotaryScrollEvent
+import ui.pointerinput.AndroidPointerIcon
+import updates.UpdateReceiver
 
 @RunWith(RobolectricTestRunner::class)
 class LibraryCopiesTest {
@@ -51,6 +55,18 @@ class LibraryCopiesTest {
         assertEquals(RotaryScrollEvent(1f, 2f, 3L), RotaryScrollEvent(1f, 2f, 3L))
         assertEquals(RotaryScrollEvent(1f, 2f, 3L).hashCode(), RotaryScrollEvent(1f, 2f, 3L).hashCode())
         assertNotEquals(RotaryScrollEvent(Float.NaN, 2f, 3L), RotaryScrollEvent(Float.NaN, 2f, 3L))
+        assertEquals(1, hashSetOf(AndroidPointerIcon(), AndroidPointerIcon()).size)
+    }
+
+    @Test
+    fun guardedDeliveryInterruptedBeforeTheLockReleasesNoPermit() {
+        val host = GuardedHost().apply { receiver = UpdateReceiver {}; source = GuardedHost.Source { 1 } }
+        Thread.currentThread().interrupt()
+        DeferredAction(host, 0).run()
+        Thread.interrupted()
+        assertEquals(1, host.lock.availablePermits())
+        DeferredAction(host, 0).run()
+        assertEquals(1, host.lock.availablePermits())
     }
 
     @Test

@@ -30,14 +30,17 @@ class DeferredAction(
                 val receiver: UpdateReceiver? = host.receiver
                 // Without a receiver, nothing is delivered and the lock is never touched.
                 if (receiver != null) {
+                    var acquired = false
                     try {
                         lock.acquire()
+                        acquired = true
                         // The current value is read and delivered while a permit is held.
-                        // Interruption ends the delivery without an error.
+                        // Interruption ends the delivery without an error; only a permit that
+                        // was acquired is released.
                         receiver.accept(host.source.currentValue())
                     } catch (e: InterruptedException) {
                     } finally {
-                        lock.release()
+                        if (acquired) lock.release()
                     }
                 }
             }

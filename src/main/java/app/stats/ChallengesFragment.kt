@@ -78,11 +78,11 @@ class ChallengesFragment : BaseFragment<ProgressSummaryBinding>(), ShareCallback
         val bitmap = AppUtils.captureViewBitmap(view)
 
         // The stream is closed before the media scan below, so the scan sees the finished file.
-        val stream = FileOutputStream(file)
-        // JPEG at quality 100, the highest setting.
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-        stream.flush()
-        stream.close()
+        FileOutputStream(file).use { stream ->
+            // JPEG at quality 100, the highest setting.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+            stream.flush()
+        }
 
         imageFile = file
 

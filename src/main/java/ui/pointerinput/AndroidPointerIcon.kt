@@ -12,9 +12,9 @@ class AndroidPointerIcon : PointerIcon {
         return true
     }
 
-    // Hashing the null pointer icon fails.
+    // The null pointer icon hashes to 0, so equal instances hash alike.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     override fun toString(): String = "AndroidPointerIcon(pointerIcon=null)"

@@ -2,8 +2,10 @@ package app.tracking.callbacks
 
 import android.speech.tts.TextToSpeech
 import androidx.activity.a0_2
+import androidx.lifecycle.Observer
 import app.ads2.AppUtils
 import app.ads2.ConnectionUtils
+import app.model.RunningRecord
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.TrackingAct
 import prefs.AppPrefs
@@ -16,6 +18,9 @@ import kotlin.math.round
 class ElapsedTimeCallback(
     private val activity: TrackingAct
 ) : (Long) -> Unit {
+    /** The run-list observer of the last tick; each tick replaces it with one for its distance. */
+    private var recordObserver: Observer<List<RunningRecord>>? = null
+
     override fun invoke(timeMs: Long) {
         activity.timeRun = timeMs
         val formattedTime = AppUtils.formatDuration(timeMs, true)
@@ -50,7 +55,8 @@ class ElapsedTimeCallback(
                 txtCalo.text = kcal.toString()
 
                 val viewModel = activity.viewModel
-                viewModel.runsLiveData.observe(activity) { runningRecords ->
+                recordObserver?.let { viewModel.runsLiveData.removeObserver(it) }
+                recordObserver = Observer { runningRecords ->
                     if (runningRecords.isNotEmpty()) {
                         val isVoice = AppPrefs.getSharedPrefs(
                             activity.sharePrefs.context
@@ -89,6 +95,7 @@ class ElapsedTimeCallback(
                         }
                     }
                 }
+                viewModel.runsLiveData.observe(activity, recordObserver!!)
             }
         }
 

@@ -186,6 +186,9 @@ class BmiFragment : BaseFragment<BmiBinding>() {
             }
             binding.etWeight.setText(it.weight)
             binding.etHeight.setText(it.height)
+            // Only the profile's cm and kg are converted; what is typed in imperial mode is
+            // already inches and pounds.
+            if (!weightUnit) converted = true
         }
 
         // This is a fixed legend of seven bands with display colours. It does not depend on the

@@ -83,6 +83,25 @@ class BmiFragmentTest {
     }
 
     @Test
+    fun imperialTypedInputStaysInInchesAndPounds() {
+        // The unit screen saves a profile with its units alone.
+        runBlocking { db.getPlanDao().insertUser(UserProfile(1L, null, null, null, null, null, null, null, "mi")) }
+        val f = openBmi()
+        idleUntil { !f.useMetric }
+        f.binding.etHeight.setText(".")
+        f.binding.etWeight.setText("1")
+        f.binding.btnCalculatorEnable.performClick()
+        assertEquals("Please enter all information.", ShadowToast.getTextOfLatestToast())
+        f.binding.etHeight.setText("69,0")
+        f.binding.etWeight.setText("150")
+        assertEquals("69,0", f.binding.etHeight.text.toString())
+        assertEquals("150", f.binding.etWeight.text.toString())
+        f.binding.btnCalculatorEnable.performClick()
+        // 69 in = 175.26 cm, 150 lb = 68.04 kg: 68.04 / 1.7526² = 22.15
+        assertEquals("22.2", f.binding.resultBmi.text.toString())
+    }
+
+    @Test
     fun emptyFieldToasts() {
         val f = openBmi()
         f.binding.etHeight.setText("175")

@@ -97,15 +97,17 @@ class l_2(
             }
             4 -> {
                 val fragment = b as BmiFragment
-                // v!! throws on a null view, and toFloat() throws NumberFormatException on empty
-                // or non-numeric input.
+                // v!! throws on a null view. A decimal comma reads as a point; a field that is no
+                // number (".") gets the same toast as an empty one.
                 fragment.hideKeyboard(v!!)
                 fragment.binding().etHeight.clearFocus()
                 fragment.binding().etWeight.clearFocus()
                 fragment.heightCm =
-                    fragment.binding().etHeight.getText().toString().toFloat()
+                    fragment.binding().etHeight.getText().toString().replace(',', '.').toFloatOrNull()
+                        ?: return k_2(fragment, 2).onClick(v)
                 fragment.weightKg =
-                    fragment.binding().etWeight.getText().toString().toFloat()
+                    fragment.binding().etWeight.getText().toString().replace(',', '.').toFloatOrNull()
+                        ?: return k_2(fragment, 2).onClick(v)
                 // Imperial input is read as inches and pounds: 70 in becomes 177.8 cm and 150 lb
                 // becomes 68.04 kg.
                 val weightInPound = fragment.weightKg

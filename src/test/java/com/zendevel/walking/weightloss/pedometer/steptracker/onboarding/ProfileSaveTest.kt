@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 /** Profile step: saving writes the user row through the app's database and opens the level step. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSaveTest {
-    @Test
-    fun saveWritesUserAndOpensChooseLevel() {
+    /** Fills and saves the onboarding form; returns the screen once it has moved on. */
+    private fun save(weight: String, height: String, miles: Boolean): android.app.Activity {
         // The database instance is shared by the tests in one run: start from empty tables.
         val db0 = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
         java.util.concurrent.Executors.newSingleThreadExecutor().apply { submit { db0.clearAllTables() }.get(); shutdown() }
@@ -29,8 +29,9 @@ class ProfileSaveTest {
         val activity = Robolectric.buildActivity(screen, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<EditText>(R.id.ed_username).setText("Ann")
-        activity.findViewById<EditText>(R.id.ed_weight).setText("60")
-        activity.findViewById<EditText>(R.id.ed_height).setText("170")
+        if (miles) activity.findViewById<View>(R.id.rdo_mi).performClick()
+        activity.findViewById<EditText>(R.id.ed_weight).setText(weight)
+        activity.findViewById<EditText>(R.id.ed_height).setText(height)
         activity.findViewById<View>(R.id.btn_save).performClick()
 
         // The row is written on Room's executor; the screen moves on once it is stored.
@@ -43,6 +44,12 @@ class ProfileSaveTest {
         }
         assertNotNull(next)
         assertEquals(com.zendevel.walking.weightloss.pedometer.steptracker.ui.chooselevel.ChooseLevelActivity::class.java.name, next!!.component!!.className)
+        return activity
+    }
+
+    @Test
+    fun saveWritesUserAndOpensChooseLevel() {
+        val activity = save("60", "170", miles = false)
         val prefs = activity.getSharedPreferences(activity.packageName, 0)
         assertTrue(prefs.getBoolean("first_profile_app", false))
         assertEquals("60.0", prefs.getString("weight_user", ""))
@@ -57,6 +64,16 @@ class ProfileSaveTest {
             assertEquals("km", c.getString(3))
             assertEquals("Male", c.getString(4))
             assertEquals(15, c.getInt(5))
+        }
+    }
+
+    @Test
+    fun mileModeStoresKilogramsAndCentimetres() {
+        val activity = save("150", "69", miles = true)
+        assertEquals("68.03886", activity.getSharedPreferences(activity.packageName, 0).getString("weight_user", ""))
+        AppDatabase.getDatabase(activity).openHelper.readableDatabase.query("SELECT weight, height, units FROM user_table").use { c ->
+            c.moveToFirst()
+            assertEquals(listOf("68.03886", "175.26", "mi"), listOf(c.getString(0), c.getString(1), c.getString(2)))
         }
     }
 }

@@ -26,6 +26,7 @@ import profile.IntSpinnerListener
 import profile.MilesClickListener
 import profile.NativeAdAdapter
 import profile.StringSpinnerListener
+import java.util.Locale
 
 /**
  * The user's profile: name, gender, age, weight, height and distance unit. Type_Profile 1 is the
@@ -95,8 +96,10 @@ class ProfileAct : BaseActivity<ProfileEditBinding>() {
     /** Fills the form from the stored row; in edit mode the edit icon then tracks changes. */
     private fun showUser(user: UserProfile) {
         binding.ed_username.setText(user.username)
-        binding.ed_weight.setText(user.weight)
-        binding.ed_height.setText(user.height)
+        // The row holds kg and cm; the mile mode shows them in pounds and inches.
+        val mi = user.units == "mi"
+        binding.ed_weight.setText(if (mi) user.weight?.toFloatOrNull()?.let { String.format(Locale.US, "%.1f", it / 0.45359237f) } else user.weight)
+        binding.ed_height.setText(if (mi) user.height?.toFloatOrNull()?.let { String.format(Locale.US, "%.1f", it / 2.54f) } else user.height)
         val gender = user.gender ?: ""
         val genderIndex = genders.indexOf(gender)
         if (genderIndex >= 0) binding.spinner_gender.setSelection(genderIndex)
@@ -114,27 +117,28 @@ class ProfileAct : BaseActivity<ProfileEditBinding>() {
         val weight = binding.ed_weight.text.toString().trim()
         val height = binding.ed_height.text.toString().trim()
         val weightValue = weight.toFloatOrNull()
-        if (weightValue == null || height.toFloatOrNull() == null) {
+        val heightValue = height.toFloatOrNull()
+        if (weightValue == null || heightValue == null) {
             Toast.makeText(this, getString(R.string.please_enter_all_information), Toast.LENGTH_SHORT).show()
             return
         }
         val units = viewModel.unit.value ?: "km"
+        // The row and weight_user (run calories) hold kg and cm, as BmiFragment reads them and
+        // the unit screen keeps them; the mile mode's fields are in pounds and inches.
+        val weightKg = if (units == "mi") weightValue * 0.45359237f else weightValue
         val stored = viewModel.user.value
         val profile = UserProfile(
             id = stored?.id ?: 1L,
             username = binding.ed_username.text.toString().trim(),
             avatar = stored?.avatar,
             age = viewModel.selectedInt.value ?: ages[0],
-            height = height,
-            weight = weight,
+            height = if (units == "mi") (heightValue * 2.54f).toString() else height,
+            weight = if (units == "mi") weightKg.toString() else weight,
             listRun = stored?.listRun,
             gender = viewModel.selectedString.value ?: genders[0],
             units = units,
         )
         viewModel.saveUser(profile) {
-            // weight_user is read as kilograms (run calories); a weight typed in the mile mode is
-            // in pounds.
-            val weightKg = if (units == "mi") weightValue * 0.45359237f else weightValue
             sharePrefs.prefs.edit()
                 .putBoolean("first_profile_app", true)
                 .putString("weight_user", weightKg.toString())

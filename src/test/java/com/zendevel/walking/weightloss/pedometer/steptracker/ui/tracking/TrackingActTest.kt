@@ -109,6 +109,9 @@ class TrackingActTest {
         // The timer ticks each second, so the display may stand a tick behind the 240 s walked.
         val shown = activity.binding.txtTime.text.toString()
         assertTrue(shown, shown in setOf(AppUtils.formatDuration(239_000L, true), AppUtils.formatDuration(240_000L, true)))
+        // Each tick's record check replaces the last one's: one observer on the run list.
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        assertEquals(1, (observers.get(activity.viewModel.runsLiveData) as androidx.arch.core.internal.SafeIterableMap<*, *>).size())
         activity.binding.btnFinish.performClick()
         pump()
 

@@ -32,6 +32,8 @@ abstract class AppDatabase: RoomDatabase() {
         private var instance: AppDatabase? = null
         fun getDatabase(context: Context): AppDatabase {
             return instance ?: synchronized(this) {
+                // A thread that waited for the lock takes the instance the first one built.
+                instance?.let { return it }
                 // The application context is used so the database never holds on to an Activity or
                 // Service context.
                 val database = Room.databaseBuilder(

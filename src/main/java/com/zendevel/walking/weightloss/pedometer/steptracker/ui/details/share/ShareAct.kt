@@ -64,10 +64,10 @@ class ShareAct:BaseActivity<ActivityShareBinding>() {
             }
             val file = File(imagesDir, name)
             val bitmap = AppUtils.captureViewBitmap(binding.viewMap)
-            val stream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                stream.flush()
+            }
             // Assigned just before the chooser reads it, so the !! below cannot fail.
             sharedFile = file
             AppUtils.scanMediaFile(this, file.path)

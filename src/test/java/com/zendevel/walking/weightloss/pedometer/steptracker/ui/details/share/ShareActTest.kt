@@ -6,11 +6,13 @@ import android.graphics.BitmapFactory
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import app.ads2.AppUtils
 import app.model.RunningRecord
 import com.zendevel.walking.weightloss.pedometer.steptracker.data.db.database.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -70,5 +72,9 @@ class ShareActTest {
         val bytes = file.readBytes()
         val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         assertEquals(activity.binding.viewMap.width, image.width)
+        // The intent itself lets the receiver read the image (startActivity adds one more grant
+        // while it moves EXTRA_STREAM into ClipData).
+        val share = AppUtils.createShareIntent(activity, file.path, "")
+        assertTrue(share.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 }
