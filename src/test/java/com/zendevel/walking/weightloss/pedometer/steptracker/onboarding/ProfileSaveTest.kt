@@ -26,7 +26,8 @@ class ProfileSaveTest {
         java.util.concurrent.Executors.newSingleThreadExecutor().apply { submit { db0.clearAllTables() }.get(); shutdown() }
         val screen = com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct::class.java
         val intent = Intent(RuntimeEnvironment.getApplication(), screen).putExtra("Type_Profile", 1)
-        val activity = Robolectric.buildActivity(screen, intent).setup().get()
+        val controller = Robolectric.buildActivity(screen, intent).setup()
+        val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<EditText>(R.id.ed_username).setText("Ann")
         if (miles) activity.findViewById<View>(R.id.rdo_mi).performClick()
@@ -44,6 +45,8 @@ class ProfileSaveTest {
         }
         assertNotNull(next)
         assertEquals(com.zendevel.walking.weightloss.pedometer.steptracker.ui.chooselevel.ChooseLevelActivity::class.java.name, next!!.component!!.className)
+        // The finished screen goes, so a late reload of its user row reaches no view after this test.
+        controller.pause().stop().destroy()
         return activity
     }
 
