@@ -34,12 +34,15 @@ class UnitActivityTest {
         Executors.newSingleThreadExecutor().apply { submit { db.clearAllTables() }.get(); shutdown() }
         runBlocking { db.getPlanDao().insertUser(UserProfile(null, "Ann", null, 30, "170", "65", null, "Female", "km")) }
 
-        val activity = Robolectric.buildActivity(UnitActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(UnitActivity::class.java).setup()
+        val activity = controller.get()
         assertTrue(waitFor { activity.findViewById<RadioButton>(R.id.rdo_km).isChecked })
         activity.findViewById<RadioButton>(R.id.rdo_mi).performClick()
 
         fun storedUnits(): String? = db.openHelper.readableDatabase
             .query("SELECT units FROM user_table").use { c -> if (c.moveToFirst()) c.getString(0) else null }
         assertTrue(waitFor { storedUnits() == "mi" })
+        // The screen goes, so a late reload of the user row reaches no view after this test.
+        controller.pause().stop().destroy()
     }
 }
