@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.ads2.AppUtils
+import app.ads.AppUtils
 import app.binding.CardItemBinding
 import app.model.RunningRecord
 import com.zendevel.walking.weightloss.pedometer.steptracker.R

@@ -1,7 +1,7 @@
 package explore
 
 import androidx.fragment.app.viewModels
-import app.base2.BaseFragment
+import app.base.BaseFragment
 import app.binding.DistanceChartBinding
 import app.viewmodel.StepsViewModel
 import com.zendevel.walking.weightloss.pedometer.steptracker.R

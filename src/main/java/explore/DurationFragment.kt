@@ -1,8 +1,8 @@
 package explore
 
 import androidx.fragment.app.viewModels
-import app.ads2.AppUtils
-import app.base2.BaseFragment
+import app.ads.AppUtils
+import app.base.BaseFragment
 import app.binding.AbstractDurationChartBinding
 import app.viewmodel.StepsViewModel
 import com.zendevel.walking.weightloss.pedometer.steptracker.R

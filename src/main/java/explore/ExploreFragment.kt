@@ -2,7 +2,7 @@ package explore
 
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.base2.BaseFragment
+import app.base.BaseFragment
 import app.binding.TabPagerBinding
 import app.calorie.CalorieFragment
 import app.listeners.DispatchCallback

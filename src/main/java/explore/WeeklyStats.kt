@@ -3,7 +3,7 @@ package explore
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.ads2.AppUtils
+import app.ads.AppUtils
 import app.model.RunningRecord
 import com.github.mikephil.charting.charts.BarChart
 import java.text.ParseException

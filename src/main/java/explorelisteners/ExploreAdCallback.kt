@@ -1,9 +1,9 @@
 package explorelisteners
 
 import androidx.compose.ui.platform.d0_2
-import app.ads2.AdStateHolder
-import app.ads2.InterstitialAdStoreE
-import app.base2.BaseFragment
+import app.ads.AdStateHolder
+import app.ads.InterstitialAdStoreE
+import app.base.BaseFragment
 import cg.a_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.explore.ExploreAct

@@ -3,7 +3,7 @@ package listeners
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.ui.platform.d0_2
-import app.base2.getBinding
+import app.base.getBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.zendevel.walking.weightloss.pedometer.steptracker.R

@@ -3,7 +3,7 @@ package listeners
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 
-import app.listeners2.HomeFragment
+import app.home.HomeFragment
 
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.details.share.ShareAct
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.explore.ExploreAct

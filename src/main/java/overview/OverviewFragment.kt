@@ -4,11 +4,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.base2.BaseFragment
+import app.base.BaseFragment
 import app.binding.HistoryBaseBinding
 import app.history.HistoryViewModel
-import app.ads2.AppUtils
-import app.ads2.ConnectionUtils
+import app.ads.AppUtils
+import app.ads.ConnectionUtils
 import app.banner.BannerParams
 import app.config.RemoteConfig
 import app.timer.TimeListener

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.d0_2
-import app.ads2.AdStateHolder
-import app.ads2.ConnectionUtils
-import app.ads2.InterstitialAdStoreD
+import app.ads.AdStateHolder
+import app.ads.ConnectionUtils
+import app.ads.InterstitialAdStoreD
 import app.binding.PlanBaseBinding
 import app.listeners.WrapperCallback
 import com.google.android.gms.ads.nativead.NativeAd
@@ -20,7 +20,7 @@ import eventbus.EventBusRegistry
 import extensions.setSafeClickListener
 import org.greenrobot.eventbus.ThreadMode
 import prefs.AppPrefs
-import app.base2.BaseFragment
+import app.base.BaseFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

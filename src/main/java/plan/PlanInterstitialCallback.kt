@@ -1,8 +1,8 @@
 package plan
 
 import androidx.compose.ui.platform.d0_2
-import app.ads2.AdStateHolder
-import app.ads2.InterstitialAdStoreD
+import app.ads.AdStateHolder
+import app.ads.InterstitialAdStoreD
 import cg.AdListener
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanDetailsAct

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import app.binding.ProfileEditBinding
 import extensions.ViewUtils
-import app.ads2.ConnectionUtils
+import app.ads.ConnectionUtils
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct
 
 class IntSelectionListener(

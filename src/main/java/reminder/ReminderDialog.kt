@@ -10,7 +10,7 @@ import android.view.Window
 import app.binding.CardDialogBinding
 import plans.PlanLabels
 import prefs.AppPrefs
-import app.ads2.AppUtils
+import app.ads.AppUtils
 
 class ReminderDialog(context: Context) : Dialog(context) {
 

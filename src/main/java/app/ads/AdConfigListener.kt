@@ -3,7 +3,7 @@ package app.ads
 import android.content.ContextWrapper
 import android.support.v4.media.a_2
 import androidx.fragment.app.o0_2
-import app.ads2.AdStateHolder
+import app.ads.AdStateHolder
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication

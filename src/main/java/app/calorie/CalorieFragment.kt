@@ -1,7 +1,7 @@
 package app.calorie
 
 import androidx.fragment.app.viewModels
-import app.base2.BaseFragment
+import app.base.BaseFragment
 import app.binding.CalorieChartBinding
 import app.viewmodel.StepsViewModel as CalorieViewModel
 import com.zendevel.walking.weightloss.pedometer.steptracker.R

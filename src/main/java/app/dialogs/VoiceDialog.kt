@@ -7,7 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Window
 import app.binding.CardDialogBaseBinding
-import app.listeners2.ClickRouter
+import app.home.ClickRouter
 import com.applovin.impl.adview.activity.b.h_2
 
 class VoiceDialog(context: Context) : Dialog(context) {

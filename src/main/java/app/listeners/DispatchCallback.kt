@@ -19,7 +19,7 @@ import events.EventReceiver
 import events.OriginEventLogger
 import explore.ExploreFragment
 import handlers.EventHandler
-import app.listeners2.HomeFragment
+import app.home.HomeFragment
 import logging.Logger
 import ranges.Ranges
 import java.util.ArrayList

@@ -4,7 +4,7 @@ import adapter.MusicAdapter
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.AbstractMusicListBinding
-import app.base2.BaseFragment
+import app.base.BaseFragment
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.music.activity.MusicPlayerActivity

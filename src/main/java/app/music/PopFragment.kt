@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.app.c_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ListBinding
-import app.base2.BaseFragment
+import app.base.BaseFragment
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.music.activity.MusicPlayerActivity

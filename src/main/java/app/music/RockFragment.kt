@@ -4,7 +4,7 @@ import adapter.MusicAdapter
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.MusicListBaseBinding
-import app.base2.BaseFragment
+import app.base.BaseFragment
 import com.applovin.exoplayer2.a.i0_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication
 import com.zendevel.walking.weightloss.pedometer.steptracker.R

@@ -3,7 +3,7 @@ package app.report
 import android.content.Context
 import android.view.View
 import android.view.animation.AlphaAnimation
-import app.listeners2.HomeFragment
+import app.home.HomeFragment
 import com.applovin.communicator.AppLovinCommunicatorMessage
 import com.applovin.impl.communicator.MessagingServiceImpl
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl

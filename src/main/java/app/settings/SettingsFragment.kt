@@ -3,7 +3,7 @@ package app.settings
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
-import app.base2.BaseFragment
+import app.base.BaseFragment
 import app.binding.SettingsBinding
 import app.dialogs.VoiceDialog
 import app.ui.handlers.ClickHandler

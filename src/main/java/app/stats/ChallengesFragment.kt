@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.d0_2
 import androidx.fragment.app.viewModels
-import app.ads2.AppUtils
-import app.ads2.ConnectionUtils
+import app.ads.AppUtils
+import app.ads.ConnectionUtils
 import banner.BannerParams
-import app.base2.BaseFragment
+import app.base.BaseFragment
 import app.binding.ProgressSummaryBinding
 import share.ShareCallback
 import share.ShareType

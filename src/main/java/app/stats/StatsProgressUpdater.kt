@@ -3,7 +3,7 @@ package app.stats
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import app.ads2.AppUtils
+import app.ads.AppUtils
 import app.model.RunningRecord
 import com.zendevel.walking.weightloss.pedometer.steptracker.view.CaloProgressView
 import com.zendevel.walking.weightloss.pedometer.steptracker.view.DistanceProgressView

@@ -6,7 +6,7 @@ import android.view.ViewConfiguration
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.app.ActivityCompat
-import app.ads2.AppUtils
+import app.ads.AppUtils
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.permission.PermissionAct
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanDetailsAct
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct

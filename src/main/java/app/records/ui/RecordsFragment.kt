@@ -12,13 +12,13 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.explore.ExploreA
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2
 import com.nlbn.ads.util.g_2
 import app.binding.RecordsBaseBinding
-import app.ads2.AdStateHolder
-import app.ads2.AppUtils
+import app.ads.AdStateHolder
+import app.ads.AppUtils
 import app.history.HistoryViewModel
 import prefs.AppPrefs
 import share.ShareCallback
 import share.ShareType
-import app.base2.BaseFragment
+import app.base.BaseFragment
 import adapter.HistoryAdapter
 import java.io.File
 import java.io.FileOutputStream

@@ -3,8 +3,8 @@ package app.tracking.callbacks
 import android.speech.tts.TextToSpeech
 import androidx.activity.a0_2
 import androidx.lifecycle.Observer
-import app.ads2.AppUtils
-import app.ads2.ConnectionUtils
+import app.ads.AppUtils
+import app.ads.ConnectionUtils
 import app.model.RunningRecord
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.TrackingAct

@@ -3,8 +3,8 @@ package app.ui.handlers
 import android.content.Intent
 import androidx.compose.ui.platform.d0_2
 import app.ads.AdListener
-import app.ads2.AdStateHolder
-import app.ads2.InterstitialAdStoreB
+import app.ads.AdStateHolder
+import app.ads.InterstitialAdStoreB
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.chooselevel.ChooseLevelActivity
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.listeners2.HomeFragment
+import app.home.HomeFragment
 import app.settings.SettingsFragment
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.chooselevel.ChooseLevelActivity
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.TrackingAct

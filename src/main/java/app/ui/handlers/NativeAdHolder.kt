@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.view.LayoutInflater
 import androidx.compose.ui.platform.d0_2
-import app.base2.getBinding
+import app.base.getBinding
 import app.binding.AbstractPlanListBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
-import app.base2.BaseActivity
+import app.base.BaseActivity
 import com.applovin.impl.adview.activity.b.h_2
 import com.google.android.material.snackbar.Snackbar
 import com.zendevel.walking.weightloss.pedometer.steptracker.R

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageTextBinding
-import app.listeners2.HomeFragment
+import app.home.HomeFragment
 import app.timer.ExploreListener
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ads2.AppUtils
+import app.ads.AppUtils
 import app.binding.SingleViewBinding
 import app.binding.WorkoutItemBinding
 import app.model.RunningRecord

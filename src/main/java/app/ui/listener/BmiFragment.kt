@@ -16,10 +16,10 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.nlbn.ads.util.g_2
 import adapter.BmiAdapter
-import app.ads2.AdStateHolder
+import app.ads.AdStateHolder
 import app.binding.BmiBinding
 import app.model.BmiModel
-import app.base2.BaseFragment
+import app.base.BaseFragment
 import extensions.disable
 import extensions.enable
 import prefs.AppPrefs

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.a
 
 import android.content.Intent
 import android.graphics.Bitmap
-import app.ads2.AppUtils
+import app.ads.AppUtils
 import app.model.RunningRecord
 import app.music.RockFragment
 import androidx.lifecycle.viewModelScope

@@ -1,7 +1,7 @@
 package com.applovin.impl.adview
 
 import android.content.DialogInterface
-import app.listeners2.HomeFragment
+import app.home.HomeFragment
 import extensions.ViewUtils
 
 /** Dismiss handlers picked by [kind]: 1 shows Home's ad area again once its settings dialog closes. */

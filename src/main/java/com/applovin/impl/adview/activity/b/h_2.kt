@@ -11,7 +11,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.Trackin
 import androidx.core.content.ContextCompat as ContextPermissions
 import app.dialogs.VoiceDialog
 import extensions.ViewUtils
-import app.listeners2.HomeFragment
+import app.home.HomeFragment
 
 /**
  * There is no case 1, so a value of 1 falls to the else branch and casts b to TrackingAct.

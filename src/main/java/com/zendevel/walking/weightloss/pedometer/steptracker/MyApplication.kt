@@ -2,7 +2,7 @@ package com.zendevel.walking.weightloss.pedometer.steptracker
 
 import android.app.Application
 import app.ads.AdConfigListener
-import app.ads2.RemoteConfigSettingsLambda
+import app.ads.RemoteConfigSettingsLambda
 import app.model.Music
 import prefs.AppPrefs
 import java.text.SimpleDateFormat

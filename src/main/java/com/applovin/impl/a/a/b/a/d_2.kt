@@ -12,7 +12,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.Trackin
 import app.binding.PlanWeeksBinding
 import app.binding.TrackingBinding
 import extensions.ViewUtils
-import app.ads2.AppUtils
+import app.ads.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.compose.ui.platform.d0_2
-import app.ads2.AdStateHolder
-import app.ads2.AppUtils
-import app.ads2.ConnectionUtils
+import app.ads.AdStateHolder
+import app.ads.AppUtils
+import app.ads.ConnectionUtils
 import app.dialogs.RatingDialog
 import app.ui.handlers.AdCloseCallback
 import app.ui.listener.BmiFragment

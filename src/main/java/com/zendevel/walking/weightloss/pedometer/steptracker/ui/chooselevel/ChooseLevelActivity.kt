@@ -5,9 +5,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.d0_2
 import androidx.databinding.DataBindingUtil
-import app.ads2.AdStateHolder
-import app.ads2.ConnectionUtils
-import app.base2.BaseActivity
+import app.ads.AdStateHolder
+import app.ads.ConnectionUtils
+import app.base.BaseActivity
 import app.binding.AbstractPlanListBinding
 import app.ui.handlers.ClickHandler
 import app.ui.handlers.NativeAdHolder

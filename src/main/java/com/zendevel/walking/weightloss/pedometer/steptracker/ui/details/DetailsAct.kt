@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.ads2.AppUtils
-import app.base2.BaseActivity
+import app.ads.AppUtils
+import app.base.BaseActivity
 import app.binding.AbstractWorkoutSummaryBinding
 import app.model.RunningRecord
 import com.zendevel.walking.weightloss.pedometer.steptracker.R

@@ -8,8 +8,8 @@ import androidx.compose.ui.platform.d0_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import app.base2.BaseActivity
-import app.base2.BaseFragment
+import app.base.BaseActivity
+import app.base.BaseFragment
 import app.binding.HomeToolsBinding as ActivityExploreBinding
 import app.ui.listener.BmiFragment
 import app.stats.ChallengesFragment
@@ -29,9 +29,9 @@ import overview.OverviewFragment
 import prefs.AppPrefs
 import app.records.ui.RecordsFragment
 import timing.AdTimer
-import app.ads2.AdStateHolder
-import app.ads2.ConnectionUtils
-import app.ads2.InterstitialAdStoreE
+import app.ads.AdStateHolder
+import app.ads.ConnectionUtils
+import app.ads.InterstitialAdStoreE
 
 /**
  * Hosts the BMI, challenges, records or overview fragment, chosen by the "ExploreAct_Type" extra

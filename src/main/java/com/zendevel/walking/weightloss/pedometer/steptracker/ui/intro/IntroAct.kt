@@ -16,12 +16,12 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.permission.Permi
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct
 import com.nlbn.ads.util.g_2
 import kotlinx.coroutines.launch
-import app.base2.BaseActivity
+import app.base.BaseActivity
 import se.IntroAdapter
 import app.model.IntroEntity
-import app.ads2.AdStateHolder
-import app.ads2.ConnectionUtils
-import app.ads2.NativeHomeAdLoader
+import app.ads.AdStateHolder
+import app.ads.ConnectionUtils
+import app.ads.NativeHomeAdLoader
 import prefs.AppPrefs
 import app.binding.OnboardingBinding
 import extensions.setSafeClickListener

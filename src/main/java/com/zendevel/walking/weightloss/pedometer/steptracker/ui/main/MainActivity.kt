@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
-import app.base2.BaseActivity
+import app.base.BaseActivity
 import app.base.BaseViewModel
 import ue.MainAdapter
 import app.binding.RecyclerBinding as ActivityMainBinding

@@ -3,10 +3,10 @@ package com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import app.ads2.AppUtils
-import app.base2.BaseActivity
+import app.ads.AppUtils
+import app.base.BaseActivity
 import app.binding.MainBinding
-import app.listeners2.HomeFragment
+import app.home.HomeFragment
 import app.review.BackPressCallback
 import explore.ExploreFragment
 import plan.PlanFragment

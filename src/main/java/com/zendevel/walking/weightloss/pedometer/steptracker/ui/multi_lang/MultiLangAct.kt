@@ -10,9 +10,9 @@ import android.view.LayoutInflater
 import androidx.compose.ui.platform.d0_2
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import app.ads2.ConnectionUtils
+import app.ads.ConnectionUtils
 import app.binding.LanguageBaseBinding
-import app.base2.BaseActivity
+import app.base.BaseActivity
 import callbacks.LanguageNativeCallback
 import callbacks.SettingNativeCallback
 import com.zendevel.walking.weightloss.pedometer.steptracker.R

@@ -16,12 +16,12 @@ import androidx.core.content.ContextCompat
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.nlbn.ads.util.b_2
 import com.nlbn.ads.util.g_2
-import app.base2.BaseActivity
-import app.base2.getBinding
-import app.base2.getPrefsHelper
+import app.base.BaseActivity
+import app.base.getBinding
+import app.base.getPrefsHelper
 import app.views.ActionDispatcher
-import app.ads2.AppUtils
-import app.ads2.ConnectionUtils
+import app.ads.AppUtils
+import app.ads.ConnectionUtils
 import prefs.AppPrefs
 import app.binding.ActionPanelBinding
 import listeners.ClickDispatcher

@@ -11,11 +11,11 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.d0_2
 import androidx.databinding.DataBindingUtil
-import app.ads2.AppUtils
-import app.base2.BaseActivity
+import app.ads.AppUtils
+import app.base.BaseActivity
 import app.binding.DialogButtonsBinding
 import app.binding.PlanWeeksBinding
-import app.listeners2.ClickRouter
+import app.home.ClickRouter
 import app.ui.handlers.SnackbarClickListener
 import app.views.ActionDispatcher
 import com.applovin.impl.a.a.b.a.d_2

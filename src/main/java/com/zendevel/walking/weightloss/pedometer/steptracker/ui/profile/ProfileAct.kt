@@ -9,8 +9,8 @@ import androidx.activity.viewModels
 import androidx.compose.ui.platform.d0_2
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import app.ads2.ConnectionUtils
-import app.base2.BaseActivity
+import app.ads.ConnectionUtils
+import app.base.BaseActivity
 import app.binding.ProfileEditBinding
 import app.model.UserProfile
 import app.ui.handlers.SnackbarClickListener

@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import androidx.activity.o_2
 import androidx.compose.ui.platform.d0_2
 import app.ads.AdConfigListener
-import app.base2.BaseActivity
+import app.base.BaseActivity
 import app.binding.BaseViewBinding as ActivitySplashBinding
 import app.model.MusicModel
 import presenter.SplashPresenter
-import app.ads2.ConnectionUtils
+import app.ads.ConnectionUtils
 import com.google.android.gms.tasks.Tasks
 import com.google.gson.Gson
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication

@@ -10,8 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.ads2.ConnectionUtils
-import app.base2.BaseActivity
+import app.ads.ConnectionUtils
+import app.base.BaseActivity
 import app.binding.TrackingBinding
 import app.tracking.TrackingViewModel
 import app.tracking.callbacks.ElapsedTimeCallback

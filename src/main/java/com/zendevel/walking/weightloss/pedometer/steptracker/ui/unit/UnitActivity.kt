@@ -3,7 +3,7 @@ package com.zendevel.walking.weightloss.pedometer.steptracker.ui.unit
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.base2.BaseActivity
+import app.base.BaseActivity
 import app.binding.UnitSettingsBinding
 import app.model.UserProfile
 import com.applovin.impl.a.a.b_2

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import app.dialogs.RatingDialog
-import app.listeners2.HomeFragment
+import app.home.HomeFragment
 import app.settings.SettingsFragment
 import com.google.gson.Gson
 import com.zendevel.walking.weightloss.pedometer.steptracker.R

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.ads2.ConnectionUtils
+import app.ads.ConnectionUtils
 import app.binding.LanguageBaseBinding
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.intro.IntroAct

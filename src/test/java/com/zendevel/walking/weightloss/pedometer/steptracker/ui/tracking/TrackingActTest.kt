@@ -9,7 +9,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import app.ads2.AppUtils
+import app.ads.AppUtils
 import app.model.RunningRecord
 import app.model.UserProfile
 import com.google.android.gms.maps.model.LatLng

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.compose.ui.platform.d0_2
-import app.base2.BaseActivity
+import app.base.BaseActivity
 import app.binding.ActivityShareBinding
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.details.DetailsAct
@@ -16,8 +16,8 @@ import com.nlbn.ads.util.AdConfig
 import extensions.setSafeClickListener as setDebouncedClick
 import listeners.ToggleClickListener
 import prefs.AppPrefs
-import app.ads2.AdStateHolder
-import app.ads2.AppUtils
+import app.ads.AdStateHolder
+import app.ads.AppUtils
 import viewmodel.ShareViewModel
 import java.io.File
 import java.io.FileOutputStream

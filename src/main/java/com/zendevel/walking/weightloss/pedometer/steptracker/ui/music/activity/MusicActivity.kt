@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.ui.platform.d0_2
 import androidx.viewbinding.ViewBinding
-import app.ads2.AdStateHolder
+import app.ads.AdStateHolder
 import app.binding.MusicTabsBaseBinding
 import app.listeners.DelegateCallback
-import app.base2.BaseActivity
+import app.base.BaseActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.tabs.TabLayoutMediator

@@ -11,7 +11,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
-import app.base2.BaseActivity
+import app.base.BaseActivity
 import app.binding.PlayerBinding
 import app.model.Music
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication

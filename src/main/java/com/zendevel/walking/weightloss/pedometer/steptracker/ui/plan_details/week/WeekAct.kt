@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import androidx.compose.ui.platform.d0_2
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ads2.AdStateHolder
-import app.ads2.AppUtils
-import app.ads2.ConnectionUtils
-import app.base2.BaseActivity
+import app.ads.AdStateHolder
+import app.ads.AppUtils
+import app.ads.ConnectionUtils
+import app.base.BaseActivity
 import app.binding.CalendarBinding
 import com.applovin.impl.a.a.b_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.R

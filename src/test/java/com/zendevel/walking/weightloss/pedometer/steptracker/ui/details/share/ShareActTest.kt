@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
-import app.ads2.AppUtils
+import app.ads.AppUtils
 import app.model.RunningRecord
 import com.zendevel.walking.weightloss.pedometer.steptracker.data.db.database.AppDatabase
 import kotlinx.coroutines.runBlocking

@@ -1,11 +1,11 @@
-package app.listeners2
+package app.home
 
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.base2.BaseFragment
+import app.base.BaseFragment
 import app.binding.PlanOverviewBinding
 import app.model.RunningRecord
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -47,7 +47,7 @@ class HomeFragmentTest {
     private fun openHome(): Pair<MainActivityV2, Home> {
         val activity = Robolectric.buildActivity(MainActivityV2::class.java, Intent().putExtra("Type_MainV2", 1)).setup().also { opened += it }.get()
         val tab = activity.supportFragmentManager.findFragmentById(R.id.frame_layout)!!
-        assertTrue(tab.javaClass.name == "app.listeners2.HomeFragment")
+        assertTrue(tab.javaClass.name == "app.home.HomeFragment")
         val home = Home((tab as BaseFragment<*>).binding as PlanOverviewBinding)
         // Room computes the run list on its own thread and posts it to the main thread.
         val deadline = System.currentTimeMillis() + 5000

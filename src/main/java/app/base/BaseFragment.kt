@@ -1,4 +1,4 @@
-package app.base2
+package app.base
 
 import android.content.Context
 import android.os.Bundle
@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.ads2.ConnectionUtils
+import app.ads.ConnectionUtils
 import prefs.AppPrefs
 
 abstract class BaseFragment<DB : ViewDataBinding> : Fragment() {

@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 /**
  * A stateless singleton, so the same function instance can be passed anywhere.

@@ -1,4 +1,4 @@
-package app.ads2
+package app.ads
 
 import cg.a_2
 import com.google.android.gms.ads.interstitial.InterstitialAd

@@ -1,4 +1,4 @@
-package app.listeners2
+package app.home
 
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -46,12 +46,12 @@ import app.ui.list.ExploreAdapter
 import app.eventbus.HideNativeEvent
 import app.eventbus.ShowNativeEvent
 import eventbus.AdsConfig
-import app.ads2.ConnectionUtils
-import app.ads2.InterstitialAdStoreE
+import app.ads.ConnectionUtils
+import app.ads.InterstitialAdStoreE
 import app.throttle.ClickThrottle
 import extensions.ViewUtils
 import prefs.AppPrefs
-import app.base2.BaseFragment
+import app.base.BaseFragment
 import app.measurement.AdListener
 import app.history.HistoryViewModel as StatsPresenter
 import app.review.BackPressCallback
@@ -155,14 +155,14 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
         } else {
             ClickThrottle.lastClickTime = currentTimeMillis
             if (ConnectionUtils.isConnected(requireContext()) && sharePrefs.canShowAds()) {
-                d0_2.a().n(requireContext(), app.ads2.AdStateHolder.interstitialAd, object : AdListener {
+                d0_2.a().n(requireContext(), app.ads.AdStateHolder.interstitialAd, object : AdListener {
 
                     override fun onNextAction() {
                         // The shown interstitial is cleared first, so the null check below always
                         // passes. A reload then depends only on the condition before it.
-                        app.ads2.AdStateHolder.interstitialAd = null
+                        app.ads.AdStateHolder.interstitialAd = null
                         val context = requireContext()
-                        if (com.nlbn.ads.util.g_2.f(context).c() && app.ads2.AdStateHolder.interstitialAd == null) {
+                        if (com.nlbn.ads.util.g_2.f(context).c() && app.ads.AdStateHolder.interstitialAd == null) {
                             d0_2.a().j(
                                 context, context.getString(R.string.inter_explore),
                                 InterstitialAdStoreE()
@@ -200,7 +200,7 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
     }
 
     fun checkLocationPermission() {
-        if (adsContainer != null && app.ads2.AdStateHolder.showAdsContainer) ViewUtils.show(adsContainer!!)
+        if (adsContainer != null && app.ads.AdStateHolder.showAdsContainer) ViewUtils.show(adsContainer!!)
         if (
             ContextCompat.checkSelfPermission(
                 requireActivity(),
@@ -324,9 +324,9 @@ class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListe
     override fun loadNativeAd() {
         // A cached nativeHome ad is shown immediately. Otherwise one is requested and bound when
         // it arrives.
-        if (app.ads2.AdStateHolder.isNativeHomeEnabled && com.nlbn.ads.util.g_2.f(requireActivity()).c()) {
+        if (app.ads.AdStateHolder.isNativeHomeEnabled && com.nlbn.ads.util.g_2.f(requireActivity()).c()) {
             binding.tvTitle.visibility = View.VISIBLE
-            val nativeAd = app.ads2.AdStateHolder.nativeHomeAd
+            val nativeAd = app.ads.AdStateHolder.nativeHomeAd
             if (nativeAd != null) {
                 Log.d("ttn", "AdsConfig.nativeHome")
                 val adView = LayoutInflater.from(requireActivity())

@@ -1,4 +1,4 @@
-package app.listeners2
+package app.home
 
 import android.Manifest
 import android.app.Activity

@@ -1,4 +1,4 @@
-package app.base2
+package app.base
 
 import android.os.Bundle
 import android.util.Log
@@ -8,8 +8,8 @@ import android.view.Window
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.viewbinding.ViewBinding
-import app.ads2.AppUtils
-import app.ads2.ConnectionUtils
+import app.ads.AppUtils
+import app.ads.ConnectionUtils
 import prefs.AppPrefs
 
 abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {

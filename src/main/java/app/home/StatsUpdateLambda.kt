@@ -1,6 +1,6 @@
-package app.listeners2
+package app.home
 
-import app.ads2.AppUtils
+import app.ads.AppUtils
 import app.model.RunningRecord
 import app.ui.list.HistoryAdapter
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication

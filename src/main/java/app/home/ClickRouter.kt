@@ -1,4 +1,4 @@
-package app.listeners2
+package app.home
 
 import android.view.View
 import app.dialogs.VoiceDialog
