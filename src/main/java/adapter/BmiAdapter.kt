@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.AbstractBmiCardBinding
+import app.binding.ItemBmiBinding
 import app.model.BmiModel
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 
@@ -13,7 +13,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.R
 class BmiAdapter(private val items: ArrayList<BmiModel>) :
     RecyclerView.Adapter<BmiAdapter.BmiViewHolder>() {
 
-    class BmiViewHolder(val binding: AbstractBmiCardBinding) : RecyclerView.ViewHolder(binding.root)
+    class BmiViewHolder(val binding: ItemBmiBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BmiViewHolder =
         BmiViewHolder(

@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AppUtils
-import app.binding.CardItemBinding
+import app.binding.ItemRecordsBinding
 import app.model.RunningRecord
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import share.ShareCallback
@@ -50,7 +50,7 @@ class HistoryAdapter(
     /** The best run per category (null while there are no runs). */
     private val bestRuns: List<RunningRecord?> = categories.map { c -> runs.maxByOrNull(c.value) }
 
-    class RecordViewHolder(val binding: CardItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class RecordViewHolder(val binding: ItemRecordsBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecordViewHolder =
         RecordViewHolder(

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.SongItemBinding
+import app.binding.ItemMusicBinding
 import app.model.Music
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 
@@ -13,7 +13,7 @@ class MusicAdapter : RecyclerView.Adapter<MusicAdapter.MusicHolder>() {
     val items: MutableList<Music> = ArrayList()
     var onClickItem: ((Music) -> Unit)? = null
 
-    class MusicHolder(val binding: SongItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class MusicHolder(val binding: ItemMusicBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MusicHolder =
         MusicHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_music, parent, false))

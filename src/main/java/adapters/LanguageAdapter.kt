@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.LanguageItemBaseBinding
+import app.binding.ItemMultiLangBinding
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import prefs.AppPrefs
 
@@ -21,10 +21,10 @@ class LanguageAdapter(
     private val onSelect: (pos: Int, language: Language) -> Unit,
 ) : RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>() {
 
-    class LanguageViewHolder(val binding: LanguageItemBaseBinding) : RecyclerView.ViewHolder(binding.root)
+    class LanguageViewHolder(val binding: ItemMultiLangBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LanguageViewHolder {
-        val binding = DataBindingUtil.inflate<LanguageItemBaseBinding>(
+        val binding = DataBindingUtil.inflate<ItemMultiLangBinding>(
             LayoutInflater.from(parent.context), R.layout.item_multi_lang, parent, false
         )
         return LanguageViewHolder(binding)

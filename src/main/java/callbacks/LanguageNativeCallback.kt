@@ -2,7 +2,7 @@ package callbacks
 
 import android.view.LayoutInflater
 import androidx.compose.ui.platform.d0_2
-import app.binding.LanguageBaseBinding
+import app.binding.ActivityMultilangBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -15,11 +15,11 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.multi_lang.Multi
 class LanguageNativeCallback(private val activity: MultiLangAct) : d0_2() {
 
     override fun b() {
-        (activity.getViewBinding() as LanguageBaseBinding).frameLayout.removeAllViews()
+        (activity.getViewBinding() as ActivityMultilangBinding).frameLayout.removeAllViews()
     }
 
     override fun d(nativeAd: NativeAd) {
-        val frame = (activity.getViewBinding() as LanguageBaseBinding).frameLayout
+        val frame = (activity.getViewBinding() as ActivityMultilangBinding).frameLayout
         val adView = LayoutInflater.from(activity)
             .inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
         frame.removeAllViews()

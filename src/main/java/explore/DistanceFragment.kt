@@ -2,14 +2,14 @@ package explore
 
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
-import app.binding.DistanceChartBinding
+import app.binding.FragmentDistanceBinding
 import app.viewmodel.StepsViewModel
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /** Statistics tab 0: this week's distance per weekday in km, with total, best and average. */
-class DistanceFragment : BaseFragment<DistanceChartBinding>() {
+class DistanceFragment : BaseFragment<FragmentDistanceBinding>() {
 
     private val viewModel: StepsViewModel by viewModels()
 

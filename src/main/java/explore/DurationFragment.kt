@@ -3,14 +3,14 @@ package explore
 import androidx.fragment.app.viewModels
 import app.ads.AppUtils
 import app.base.BaseFragment
-import app.binding.AbstractDurationChartBinding
+import app.binding.FragmentDurationBinding
 import app.viewmodel.StepsViewModel
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /** Statistics tab 2: this week's running time per weekday in minutes, with total, best and average. */
-class DurationFragment : BaseFragment<AbstractDurationChartBinding>() {
+class DurationFragment : BaseFragment<FragmentDurationBinding>() {
 
     private val viewModel: StepsViewModel by viewModels()
 

@@ -3,14 +3,14 @@ package explore
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.base.BaseFragment
-import app.binding.TabPagerBinding
+import app.binding.FragmentStatisticBinding
 import app.calorie.CalorieFragment
 import app.listeners.DispatchCallback
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 
 /** The statistics tab: distance, calories and duration pages under titled tabs. */
-class ExploreFragment : BaseFragment<TabPagerBinding>() {
+class ExploreFragment : BaseFragment<FragmentStatisticBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_statistic
 

@@ -1,14 +1,14 @@
 package explorelisteners
 
 import android.view.View
-import app.binding.HomeToolsBinding
+import app.binding.ActivityExploreBinding
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.explore.ExploreAct
 import extensions.ViewUtils
 
 /** The hub's back arrow: closes the open tool and shows the menu again. */
 class ExploreBackClickListener(
-    private val binding: HomeToolsBinding,
+    private val binding: ActivityExploreBinding,
     private val activity: ExploreAct
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -3,7 +3,7 @@ package extensions
 import android.view.KeyEvent
 import android.view.View
 
-import app.binding.HomeToolsBinding
+import app.binding.ActivityExploreBinding
 
 import app.stats.ChallengesFragment
 
@@ -36,7 +36,7 @@ class DebouncedClickListener(
 
             else -> {
                 // Every kind other than 0 takes this branch.
-                val binding = target as HomeToolsBinding
+                val binding = target as ActivityExploreBinding
                 val activity = this.view as ExploreAct
                 val mView = binding.ivBack
                 ViewUtils.show(mView)

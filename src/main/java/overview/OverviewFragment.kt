@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
-import app.binding.HistoryBaseBinding
+import app.binding.FragmentOverallBinding
 import app.history.HistoryViewModel
 import app.ads.AppUtils
 import app.ads.ConnectionUtils
@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.d0_2
  * Summarises all history records into totals and shows a banner. As a TimeListener it receives
  * list-item taps through onTick.
  */
-class OverviewFragment : BaseFragment<HistoryBaseBinding>(), TimeListener {
+class OverviewFragment : BaseFragment<FragmentOverallBinding>(), TimeListener {
 
     private val viewModel: HistoryViewModel by viewModels()
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.d0_2
 import app.ads.AdStateHolder
 import app.ads.ConnectionUtils
 import app.ads.InterstitialAdStoreD
-import app.binding.PlanBaseBinding
+import app.binding.FragmentPlanBinding
 import app.listeners.WrapperCallback
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.Subscribe
  * Screen with four plans; each opens PlanDetailsAct with its plan number (1 to 4) under
  * "PlanDetailsAct_Type", on some paths after an interstitial.
  */
-class PlanFragment : BaseFragment<PlanBaseBinding>() {
+class PlanFragment : BaseFragment<FragmentPlanBinding>() {
 
     /**
      * Registered at construction, as AndroidX requires result launchers to be registered before

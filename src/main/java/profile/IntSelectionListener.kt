@@ -2,7 +2,7 @@ package profile
 
 import android.view.View
 import android.widget.AdapterView
-import app.binding.ProfileEditBinding
+import app.binding.ActivityProfileBinding
 import extensions.ViewUtils
 import app.ads.ConnectionUtils
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct
@@ -21,9 +21,9 @@ class IntSelectionListener(
         if (current != selectedValue) {
             ViewUtils.show(activity.binding.img_edit)
             if (ConnectionUtils.isConnected(activity) && activity.adConfig.isEnabled()) {
-                ViewUtils.show((activity.binding as ProfileEditBinding).contentFrame)
+                ViewUtils.show((activity.binding as ActivityProfileBinding).contentFrame)
             } else {
-                ViewUtils.hide((activity.binding as ProfileEditBinding).contentFrame)
+                ViewUtils.hide((activity.binding as ActivityProfileBinding).contentFrame)
             }
         } else {
             ViewUtils.hide(activity.binding.img_edit)
@@ -35,18 +35,18 @@ class IntSelectionListener(
         // The banner is set from connectivity and ad config on every selection, in either branch
         // above.
         if (ConnectionUtils.isConnected(activity) && activity.adConfig.isEnabled()) {
-            ViewUtils.show((activity.binding as ProfileEditBinding).contentFrame)
+            ViewUtils.show((activity.binding as ActivityProfileBinding).contentFrame)
         } else {
-            ViewUtils.hide((activity.binding as ProfileEditBinding).contentFrame)
+            ViewUtils.hide((activity.binding as ActivityProfileBinding).contentFrame)
         }
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {
         // With no selection, banner visibility still follows connectivity and the ad config.
         if (ConnectionUtils.isConnected(activity) && activity.adConfig.isEnabled()) {
-            ViewUtils.show((activity.binding as ProfileEditBinding).contentFrame)
+            ViewUtils.show((activity.binding as ActivityProfileBinding).contentFrame)
         } else {
-            ViewUtils.hide((activity.binding as ProfileEditBinding).contentFrame)
+            ViewUtils.hide((activity.binding as ActivityProfileBinding).contentFrame)
         }
     }
 }

@@ -2,7 +2,7 @@ package profile
 
 import android.view.View
 import android.widget.AdapterView
-import app.binding.ProfileEditBinding
+import app.binding.ActivityProfileBinding
 import extensions.ViewUtils
 import app.ads.ConnectionUtils
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct
@@ -20,9 +20,9 @@ class IntSpinnerListener(
         // The banner shows only when a connection exists and the ad config is enabled. Otherwise
         // it is hidden.
         if (ConnectionUtils.isConnected(activity) && activity.adConfig.isEnabled()) {
-            ViewUtils.show((activity.binding as ProfileEditBinding).contentFrame)
+            ViewUtils.show((activity.binding as ActivityProfileBinding).contentFrame)
         } else {
-            ViewUtils.hide((activity.binding as ProfileEditBinding).contentFrame)
+            ViewUtils.hide((activity.binding as ActivityProfileBinding).contentFrame)
         }
     }
 

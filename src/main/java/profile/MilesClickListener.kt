@@ -2,7 +2,7 @@ package profile
 
 import android.graphics.drawable.Drawable
 import android.view.View
-import app.binding.ProfileEditBinding
+import app.binding.ActivityProfileBinding
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct
 
 class MilesClickListener(
@@ -15,13 +15,13 @@ class MilesClickListener(
      * Switches the form to miles. It swaps the end drawables and unchecks the km radio by hand.
      */
     override fun onClick(view: View) {
-        (activity.binding as ProfileEditBinding).ed_weight.setCompoundDrawablesWithIntrinsicBounds(
+        (activity.binding as ActivityProfileBinding).ed_weight.setCompoundDrawablesWithIntrinsicBounds(
             null, null, edit_weight_miles, null
         )
-        (activity.binding as ProfileEditBinding).ed_height.setCompoundDrawablesWithIntrinsicBounds(
+        (activity.binding as ActivityProfileBinding).ed_height.setCompoundDrawablesWithIntrinsicBounds(
             null, null, edit_weight, null
         )
-        (activity.binding as ProfileEditBinding).rdo_km.isChecked = false
+        (activity.binding as ActivityProfileBinding).rdo_km.isChecked = false
         // The unit string pushed here is "mi".
         activity.viewModel.unit.value = "mi"
     }

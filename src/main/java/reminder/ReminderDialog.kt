@@ -7,14 +7,14 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.Log
 import android.view.Window
-import app.binding.CardDialogBinding
+import app.binding.DialogReminderBinding
 import plans.PlanLabels
 import prefs.AppPrefs
 import app.ads.AppUtils
 
 class ReminderDialog(context: Context) : Dialog(context) {
 
-    private lateinit var binding : CardDialogBinding
+    private lateinit var binding : DialogReminderBinding
 
     private var planStore: AppPrefs? = null
 
@@ -26,7 +26,7 @@ class ReminderDialog(context: Context) : Dialog(context) {
         // The back key cannot close the dialog; only the card and image clicks below dismiss it.
         setCancelable(false)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        binding = CardDialogBinding.inflate(layoutInflater)
+        binding = DialogReminderBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         planStore = AppPrefs(context)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.IntroCarouselBaseBinding
+import app.binding.ItemIntroBinding
 import app.model.IntroEntity
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 
@@ -12,10 +12,10 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.R
 class IntroAdapter(private val items: ArrayList<IntroEntity>) :
     RecyclerView.Adapter<IntroAdapter.IntroViewHolder>() {
 
-    class IntroViewHolder(val binding: IntroCarouselBaseBinding) : RecyclerView.ViewHolder(binding.root)
+    class IntroViewHolder(val binding: ItemIntroBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): IntroViewHolder {
-        val binding = DataBindingUtil.inflate<IntroCarouselBaseBinding>(
+        val binding = DataBindingUtil.inflate<ItemIntroBinding>(
             LayoutInflater.from(parent.context), R.layout.item_intro, parent, false
         )
         return IntroViewHolder(binding)

@@ -2,13 +2,13 @@ package app.calorie
 
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
-import app.binding.CalorieChartBinding
+import app.binding.FragmentCaloBinding
 import app.viewmodel.StepsViewModel as CalorieViewModel
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class CalorieFragment : BaseFragment<CalorieChartBinding>() {
+class CalorieFragment : BaseFragment<FragmentCaloBinding>() {
 
     private val viewModel: CalorieViewModel by viewModels()
 

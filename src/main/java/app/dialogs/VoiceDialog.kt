@@ -6,12 +6,12 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Window
-import app.binding.CardDialogBaseBinding
+import app.binding.DialogVoiceBinding
 import app.home.ClickRouter
 import com.applovin.impl.adview.activity.b.h_2
 
 class VoiceDialog(context: Context) : Dialog(context) {
-    lateinit var binding: CardDialogBaseBinding
+    lateinit var binding: DialogVoiceBinding
     companion object {
         const val DEFAULT_STATE = 0
     }
@@ -25,7 +25,7 @@ class VoiceDialog(context: Context) : Dialog(context) {
         setCancelable(false)
         // Transparent window, so only the card layout's own background shows.
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        binding = CardDialogBaseBinding.inflate(layoutInflater)
+        binding = DialogVoiceBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         val context = context

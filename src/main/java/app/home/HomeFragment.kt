@@ -41,7 +41,7 @@ import app.report.DeferredAction
 import app.dialogs.RatingDialog
 import app.timer.TimeListener
 import listeners.ToggleClickListener
-import app.binding.PlanOverviewBinding
+import app.binding.FragmentHomeBinding
 import app.ui.list.ExploreAdapter
 import app.eventbus.HideNativeEvent
 import app.eventbus.ShowNativeEvent
@@ -58,7 +58,7 @@ import app.review.BackPressCallback
 import app.review.RatingDialogListener
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2
 
-class HomeFragment : BaseFragment<PlanOverviewBinding>(), app.timer.ExploreListener, TimeListener {
+class HomeFragment : BaseFragment<FragmentHomeBinding>(), app.timer.ExploreListener, TimeListener {
     var bottomSheetDialog: BottomSheetDialog? = null
     var blinkAnimation: AlphaAnimation? = null
     var handler: Handler? = null

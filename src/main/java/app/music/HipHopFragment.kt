@@ -3,7 +3,7 @@ package app.music
 import adapter.MusicAdapter
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.AbstractMusicListBinding
+import app.binding.FragmentHiphopBinding
 import app.base.BaseFragment
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -11,7 +11,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.music.activity.M
 import com.applovin.exoplayer2.a.l_2
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 
-class HipHopFragment : BaseFragment<AbstractMusicListBinding>() {
+class HipHopFragment : BaseFragment<FragmentHiphopBinding>() {
     lateinit var musicAdapter: MusicAdapter
 
     override fun getLayoutId(): Int = R.layout.fragment_hiphop

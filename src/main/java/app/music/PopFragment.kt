@@ -4,14 +4,14 @@ import adapter.MusicAdapter
 import android.content.Intent
 import androidx.core.app.c_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.ListBinding
+import app.binding.FragmentPopBinding
 import app.base.BaseFragment
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.music.activity.MusicPlayerActivity
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 
-class PopFragment : BaseFragment<ListBinding>() {
+class PopFragment : BaseFragment<FragmentPopBinding>() {
     lateinit var musicAdapter: MusicAdapter
 
     override fun getLayoutId(): Int = R.layout.fragment_pop

@@ -3,7 +3,7 @@ package app.music
 import adapter.MusicAdapter
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.MusicListBaseBinding
+import app.binding.FragmentRockBinding
 import app.base.BaseFragment
 import com.applovin.exoplayer2.a.i0_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication
@@ -11,7 +11,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.music.activity.MusicPlayerActivity
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
 
-class RockFragment : BaseFragment<MusicListBaseBinding>() {
+class RockFragment : BaseFragment<FragmentRockBinding>() {
     lateinit var musicAdapter: MusicAdapter
 
     override fun getLayoutId(): Int = R.layout.fragment_rock

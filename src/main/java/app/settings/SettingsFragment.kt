@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import app.base.BaseFragment
-import app.binding.SettingsBinding
+import app.binding.FragmentSettingBinding
 import app.dialogs.VoiceDialog
 import app.ui.handlers.ClickHandler
 import com.applovin.impl.a.a.b_2
@@ -17,7 +17,7 @@ import listeners.ClickDispatcher
  * rating and the privacy policy. ClickDispatcher names it entry.ProfileEntryFragment and b_2
  * settings.SettingsFragment.
  */
-class SettingsFragment : BaseFragment<SettingsBinding>() {
+class SettingsFragment : BaseFragment<FragmentSettingBinding>() {
     companion object {
         /** Read into a local by ClickHandler; it carries no state. */
         const val flag = 0

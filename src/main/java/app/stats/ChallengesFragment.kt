@@ -11,7 +11,7 @@ import app.ads.AppUtils
 import app.ads.ConnectionUtils
 import banner.BannerParams
 import app.base.BaseFragment
-import app.binding.ProgressSummaryBinding
+import app.binding.FragmentChallengesBinding
 import share.ShareCallback
 import share.ShareType
 import storage.StorageUtils
@@ -22,7 +22,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 @SuppressLint("SetTextI18n")
-class ChallengesFragment : BaseFragment<ProgressSummaryBinding>(), ShareCallback {
+class ChallengesFragment : BaseFragment<FragmentChallengesBinding>(), ShareCallback {
 
     private val viewModel: ChallengesViewModel by viewModels()
     private var imageFile: File? = null

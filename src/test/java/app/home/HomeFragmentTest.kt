@@ -6,7 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
-import app.binding.PlanOverviewBinding
+import app.binding.FragmentHomeBinding
 import app.model.RunningRecord
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.data.db.database.AppDatabase
@@ -42,13 +42,13 @@ class HomeFragmentTest {
     private fun run(date: String, metres: Float, kmh: Float, kcal: Float, minutes: Long) =
         RunningRecord(null, date, null, metres, kmh, kcal, 0f, emptyList(), null, minutes * 60000, "07:00", "07:30")
 
-    private class Home(val binding: PlanOverviewBinding)
+    private class Home(val binding: FragmentHomeBinding)
 
     private fun openHome(): Pair<MainActivityV2, Home> {
         val activity = Robolectric.buildActivity(MainActivityV2::class.java, Intent().putExtra("Type_MainV2", 1)).setup().also { opened += it }.get()
         val tab = activity.supportFragmentManager.findFragmentById(R.id.frame_layout)!!
         assertTrue(tab.javaClass.name == "app.home.HomeFragment")
-        val home = Home((tab as BaseFragment<*>).binding as PlanOverviewBinding)
+        val home = Home((tab as BaseFragment<*>).binding as FragmentHomeBinding)
         // Room computes the run list on its own thread and posts it to the main thread.
         val deadline = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < deadline) {
@@ -61,7 +61,7 @@ class HomeFragmentTest {
         return activity to home
     }
 
-    private fun PlanOverviewBinding.texts() = listOf(txtCalo, txtDistance, txtDuration, tvPace, tvSpeed).map(TextView::getText).map(CharSequence::toString)
+    private fun FragmentHomeBinding.texts() = listOf(txtCalo, txtDistance, txtDuration, tvPace, tvSpeed).map(TextView::getText).map(CharSequence::toString)
 
     @Test
     fun noRunsShowDashesAndOnePlaceholderRow() {

@@ -11,7 +11,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.explore.ExploreAct
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2
 import com.nlbn.ads.util.g_2
-import app.binding.RecordsBaseBinding
+import app.binding.FragmentRecordsBinding
 import app.ads.AdStateHolder
 import app.ads.AppUtils
 import app.history.HistoryViewModel
@@ -23,7 +23,7 @@ import adapter.HistoryAdapter
 import java.io.File
 import java.io.FileOutputStream
 
-class RecordsFragment : BaseFragment<RecordsBaseBinding>(), ShareCallback {
+class RecordsFragment : BaseFragment<FragmentRecordsBinding>(), ShareCallback {
 
     val viewModel: HistoryViewModel by viewModels()
     var sharedImageFile: File? = null

@@ -3,7 +3,7 @@ package app.ui.handlers
 import android.view.LayoutInflater
 import androidx.compose.ui.platform.d0_2
 import app.base.getBinding
-import app.binding.AbstractPlanListBinding
+import app.binding.ActivityChooseLevelBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -16,7 +16,7 @@ class NativeAdHolder(@JvmField val activity: ChooseLevelActivity) : d0_2() {
      */
     override fun b() {
         val flag = ChooseLevelActivity.levelFlag
-        val binding = activity.getBinding() as AbstractPlanListBinding
+        val binding = activity.getBinding() as ActivityChooseLevelBinding
         binding.rlNative.removeAllViews()
     }
 
@@ -28,7 +28,7 @@ class NativeAdHolder(@JvmField val activity: ChooseLevelActivity) : d0_2() {
         val adView = inflater.inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
 
         val flag = ChooseLevelActivity.levelFlag
-        val binding = activity.getBinding() as AbstractPlanListBinding
+        val binding = activity.getBinding() as ActivityChooseLevelBinding
         
         // Any earlier ad is removed so the container only ever holds one.
         binding.rlNative.removeAllViews()

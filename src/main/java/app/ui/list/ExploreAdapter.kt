@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ImageTextBinding
+import app.binding.ItemExploreBinding
 import app.home.HomeFragment
 import app.timer.ExploreListener
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -28,7 +28,7 @@ class ExploreAdapter(context: Context, listenerExplore: HomeFragment) :
     )
 
     class ExploreViewHolder(
-        val binding: ImageTextBinding
+        val binding: ItemExploreBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemCount(): Int {
@@ -37,7 +37,7 @@ class ExploreAdapter(context: Context, listenerExplore: HomeFragment) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExploreViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ImageTextBinding.inflate(inflater, parent, false)
+        val binding = ItemExploreBinding.inflate(inflater, parent, false)
         return ExploreViewHolder(binding)
     }
 

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.AppUtils
-import app.binding.SingleViewBinding
-import app.binding.WorkoutItemBinding
+import app.binding.ItemDefaultBinding
+import app.binding.ItemHistoryBinding
 import app.model.RunningRecord
 import app.timer.TimeListener
 import com.bumptech.glide.Glide
@@ -49,7 +49,7 @@ class HistoryAdapter (
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             1 -> {
-                val binding = WorkoutItemBinding.inflate(
+                val binding = ItemHistoryBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -58,7 +58,7 @@ class HistoryAdapter (
             }
 
             2 -> {
-                val binding = SingleViewBinding.inflate(
+                val binding = ItemDefaultBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -104,9 +104,9 @@ class HistoryAdapter (
         }
     }
 
-    inner class HistoryViewHolder(val binding: WorkoutItemBinding) :
+    inner class HistoryViewHolder(val binding: ItemHistoryBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    inner class DefaultViewHolder(val binding: SingleViewBinding) :
+    inner class DefaultViewHolder(val binding: ItemDefaultBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

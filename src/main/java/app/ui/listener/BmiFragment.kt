@@ -17,7 +17,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.nlbn.ads.util.g_2
 import adapter.BmiAdapter
 import app.ads.AdStateHolder
-import app.binding.BmiBinding
+import app.binding.FragmentBmiBinding
 import app.model.BmiModel
 import app.base.BaseFragment
 import extensions.disable
@@ -26,7 +26,7 @@ import prefs.AppPrefs
 import viewmodel.BodyInfoViewModel
 import java.util.Locale
 
-class BmiFragment : BaseFragment<BmiBinding>() {
+class BmiFragment : BaseFragment<FragmentBmiBinding>() {
     val viewModel: BodyInfoViewModel by viewModels()
 
     companion object {
@@ -69,7 +69,7 @@ class BmiFragment : BaseFragment<BmiBinding>() {
     /** Metric input (kg, cm) unless the profile's units are not "km". */
     val useMetric: Boolean get() = weightUnit
 
-    fun binding(): BmiBinding = binding
+    fun binding(): FragmentBmiBinding = binding
 
     /** Hides the keyboard after calculate. */
     fun hideKeyboard(view: View) {

@@ -3,7 +3,7 @@ package app.records.ui
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import app.binding.CardItemBinding
+import app.binding.ItemRecordsBinding
 import app.model.RunningRecord
 import androidx.databinding.DataBindingUtil
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -51,7 +51,7 @@ class RecordsFragmentTest {
             if (list.childCount == 4) break
             Thread.sleep(10)
         }
-        val rows = (0 until 4).map { DataBindingUtil.getBinding<CardItemBinding>(list.getChildAt(it))!! }
+        val rows = (0 until 4).map { DataBindingUtil.getBinding<ItemRecordsBinding>(list.getChildAt(it))!! }
         val texts = rows.map { listOf(it.labelText, it.titleText, it.valueText, it.subtitleText).joinToString("|") { v -> v.text } }
         assertEquals(listOf(
             "Longest distance|2.50|km|01 Mar 2025",

@@ -6,8 +6,8 @@ import android.widget.Toast
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.week.WeekAct
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.unit.UnitActivity
-import app.binding.SettingsBinding
-import app.binding.UnitSettingsBinding
+import app.binding.FragmentSettingBinding
+import app.binding.ActivityUnitBinding
 import app.dialogs.RatingDialog as RateDialog
 import extensions.ViewUtils
 import app.review.RatingDialogListener as RateDialogListener
@@ -41,7 +41,7 @@ class b_2(
             3 -> (b as WeekAct).finish()
             4 -> {
                 val fragment = b as SettingsFragment
-                val rateSetting = (fragment.binding as SettingsBinding).rateSetting
+                val rateSetting = (fragment.binding as FragmentSettingBinding).rateSetting
                 // The rate entry is hidden before either branch runs, so it stays hidden whether
                 // the toast or the dialog follows.
                 ViewUtils.hide(rateSetting)
@@ -68,7 +68,7 @@ class b_2(
             }
             else -> {
                 val activity = b as UnitActivity
-                (activity.binding as UnitSettingsBinding).rdoKm.isChecked = true
+                (activity.binding as ActivityUnitBinding).rdoKm.isChecked = true
             }
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import com.applovin.impl.sdk.n_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct
-import app.binding.ProfileEditBinding
+import app.binding.ActivityProfileBinding
 
 /**
  * Case 0 forwards to d_2.v with the view. Any other a expects a ProfileAct and two nullable
@@ -26,9 +26,9 @@ class k_2(
                 // it.
                 val drawable = c as Drawable?
                 val drawable1 = d as Drawable?
-                (act.binding as ProfileEditBinding).ed_weight.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-                (act.binding as ProfileEditBinding).ed_height.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null)
-                (act.binding as ProfileEditBinding).rdo_mi.isChecked = false
+                (act.binding as ActivityProfileBinding).ed_weight.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+                (act.binding as ActivityProfileBinding).ed_height.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable1, null)
+                (act.binding as ActivityProfileBinding).rdo_mi.isChecked = false
                 // An unchecked unit switch goes with storing "km" as the distance unit.
                 act.viewModel.unit.value = "km"
             }

@@ -11,57 +11,57 @@ import androidx.databinding.c_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.AnimatedSplashBinding;
-import app.binding.DurationChartBinding;
-import app.binding.BmiCardBinding;
-import app.binding.RunTrackingBinding;
-import app.binding.MusicListBinding;
-import app.binding.ImageBinding;
-import app.binding.WorkoutSummaryBinding;
-import app.binding.UnitSettingsBindingImpl;
-import app.binding.PlanOverviewBindingImpl;
-import app.binding.PlanItemBindingImpl;
-import app.binding.HomeToolsBindingImpl;
-import app.binding.CalendarBindingImpl;
-import app.binding.HistoryBinding;
-import app.binding.SummaryItemBinding;
-import app.binding.IntroBinding;
-import app.binding.ShareCaloriesBinding;
-import app.binding.PlanListBinding;
-import app.binding.PlanListBinding2;
-import app.binding.ImageCaptionBinding;
-import app.binding.RecycleViewBinding;
-import app.binding.ReminderDialogBinding;
-import app.binding.MusicListBinding2;
-import app.binding.WorkoutItemBinding2;
-import app.binding.HomeNavBinding;
-import app.binding.ReminderDialogBinding2;
-import app.binding.RecordsBinding;
-import app.binding.IntroItemBinding;
-import app.binding.LanguageScreenBinding;
-import app.binding.MusicScreenBinding;
-import app.binding.DistanceStatsBinding;
-import app.binding.MusicListBinding3;
-import app.binding.LanguageItemBinding;
-import app.binding.PlayerBindingImpl;
-import app.binding.ShareDurationBindingImpl;
-import app.binding.SettingsBindingImpl;
-import app.binding.SongItemBindingImpl;
-import app.binding.BmiBindingImpl;
-import app.binding.TabsBinding;
-import app.binding.RecordItemBinding;
-import app.binding.PermissionBinding;
-import app.binding.CalorieSummaryBinding;
-import app.binding.PlanHeaderBinding;
-import app.binding.AnimationBinding;
-import app.binding.PlanDetailBinding;
-import app.binding.ProgressSummaryBindingImpl;
-import app.binding.ListBindingImpl;
-import app.binding.DialogButtonsBindingImpl;
-import app.binding.ProfileEditBindingImpl;
-import app.binding.DistanceChartBindingImpl;
-import app.binding.DateLabelBindingImpl;
-import app.binding.ShareSpeedBindingImpl;
+import app.binding.ActivitySplashBindingImpl;
+import app.binding.FragmentDurationBindingImpl;
+import app.binding.ItemBmiBindingImpl;
+import app.binding.ActivityTrackingBindingImpl;
+import app.binding.FragmentHiphopBindingImpl;
+import app.binding.ItemCharacterBindingImpl;
+import app.binding.ActivityDetailsBindingImpl;
+import app.binding.ActivityUnitBindingImpl;
+import app.binding.FragmentHomeBindingImpl;
+import app.binding.ItemDayBindingImpl;
+import app.binding.ActivityExploreBindingImpl;
+import app.binding.ActivityWeekBindingImpl;
+import app.binding.FragmentOverallBindingImpl;
+import app.binding.ItemDefaultBindingImpl;
+import app.binding.ActivityIntroBindingImpl;
+import app.binding.CaloProgressViewBindingImpl;
+import app.binding.ActivityChooseLevelBindingImpl;
+import app.binding.FragmentPlanBindingImpl;
+import app.binding.ItemExploreBindingImpl;
+import app.binding.ActivityMainBindingImpl;
+import app.binding.DialogReminderBindingImpl;
+import app.binding.FragmentPopBindingImpl;
+import app.binding.ItemHistoryBindingImpl;
+import app.binding.ActivityMainV2BindingImpl;
+import app.binding.DialogVoiceBindingImpl;
+import app.binding.FragmentRecordsBindingImpl;
+import app.binding.ItemIntroBindingImpl;
+import app.binding.ActivityMultilangBindingImpl;
+import app.binding.ActivityMusicBindingImpl;
+import app.binding.DistanceProgressViewBindingImpl;
+import app.binding.FragmentRockBindingImpl;
+import app.binding.ItemMultiLangBindingImpl;
+import app.binding.ActivityMusicPlayerBindingImpl;
+import app.binding.DurationProgressViewBindingImpl;
+import app.binding.FragmentSettingBindingImpl;
+import app.binding.ItemMusicBindingImpl;
+import app.binding.FragmentBmiBindingImpl;
+import app.binding.FragmentStatisticBindingImpl;
+import app.binding.ItemRecordsBindingImpl;
+import app.binding.ActivityPermissionBindingImpl;
+import app.binding.FragmentCaloBindingImpl;
+import app.binding.HomeProgressViewBindingImpl;
+import app.binding.LayoutProgressBarBindingImpl;
+import app.binding.ActivityPlanDetailsBindingImpl;
+import app.binding.FragmentChallengesBindingImpl;
+import app.binding.HorizontalCalendarBindingImpl;
+import app.binding.LayoutRestartDialogBindingImpl;
+import app.binding.ActivityProfileBindingImpl;
+import app.binding.FragmentDistanceBindingImpl;
+import app.binding.HorizontalCalendarListItemBindingImpl;
+import app.binding.SpeedProgressViewBindingImpl;
 import app.binding.ActivityShareBinding;
 
 /**
@@ -243,73 +243,73 @@ public class DataBinderMapperImpl extends b_2 {
               // the tag of a different registered layout, throws IllegalArgumentException naming
               // the received tag instead of returning null.
               if ("layout/activity_choose_level_0".equals(tag)) {
-                return new PlanListBinding(bindingComponent, view);
+                return new ActivityChooseLevelBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_choose_level is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYDETAILS: {
               if ("layout/activity_details_0".equals(tag)) {
-                return new WorkoutSummaryBinding(bindingComponent, view);
+                return new ActivityDetailsBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_details is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYEXPLORE: {
               if ("layout/activity_explore_0".equals(tag)) {
-                return new HomeToolsBindingImpl(bindingComponent, view);
+                return new ActivityExploreBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_explore is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYINTRO: {
               if ("layout/activity_intro_0".equals(tag)) {
-                return new IntroBinding(bindingComponent, view);
+                return new ActivityIntroBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_intro is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYMAIN: {
               if ("layout/activity_main_0".equals(tag)) {
-                return new RecycleViewBinding(bindingComponent, view);
+                return new ActivityMainBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_main is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYMAINV2: {
               if ("layout/activity_main_v2_0".equals(tag)) {
-                return new HomeNavBinding(bindingComponent, view);
+                return new ActivityMainV2BindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_main_v2 is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYMULTILANG: {
               if ("layout/activity_multilang_0".equals(tag)) {
-                return new LanguageScreenBinding(bindingComponent, view);
+                return new ActivityMultilangBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_multilang is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYMUSIC: {
               if ("layout/activity_music_0".equals(tag)) {
-                return new MusicScreenBinding(bindingComponent, view);
+                return new ActivityMusicBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_music is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYMUSICPLAYER: {
               if ("layout/activity_music_player_0".equals(tag)) {
-                return new PlayerBindingImpl(bindingComponent, view);
+                return new ActivityMusicPlayerBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_music_player is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPERMISSION: {
               if ("layout/activity_permission_0".equals(tag)) {
-                return new PermissionBinding(bindingComponent, view);
+                return new ActivityPermissionBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_permission is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPLANDETAILS: {
               if ("layout/activity_plan_details_0".equals(tag)) {
-                return new PlanDetailBinding(bindingComponent, view);
+                return new ActivityPlanDetailsBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_plan_details is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYPROFILE: {
               if ("layout/activity_profile_0".equals(tag)) {
-                return new ProfileEditBindingImpl(bindingComponent, view);
+                return new ActivityProfileBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_profile is invalid. Received: ", tag));
             }
@@ -321,223 +321,223 @@ public class DataBinderMapperImpl extends b_2 {
             }
             case  LAYOUT_ACTIVITYSPLASH: {
               if ("layout/activity_splash_0".equals(tag)) {
-                return new AnimatedSplashBinding(bindingComponent, view);
+                return new ActivitySplashBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_splash is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYTRACKING: {
               if ("layout/activity_tracking_0".equals(tag)) {
-                return new RunTrackingBinding(bindingComponent, view);
+                return new ActivityTrackingBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_tracking is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYUNIT: {
               if ("layout/activity_unit_0".equals(tag)) {
-                return new UnitSettingsBindingImpl(bindingComponent, view);
+                return new ActivityUnitBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_unit is invalid. Received: ", tag));
             }
             case  LAYOUT_ACTIVITYWEEK: {
               if ("layout/activity_week_0".equals(tag)) {
-                return new CalendarBindingImpl(bindingComponent, view);
+                return new ActivityWeekBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for activity_week is invalid. Received: ", tag));
             }
             case  LAYOUT_CALOPROGRESSVIEW: {
               if ("layout/calo_progress_view_0".equals(tag)) {
-                return new ShareCaloriesBinding(bindingComponent, view);
+                return new CaloProgressViewBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for calo_progress_view is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGREMINDER: {
               if ("layout/dialog_reminder_0".equals(tag)) {
-                return new ReminderDialogBinding(bindingComponent, view);
+                return new DialogReminderBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for dialog_reminder is invalid. Received: ", tag));
             }
             case  LAYOUT_DIALOGVOICE: {
               if ("layout/dialog_voice_0".equals(tag)) {
-                return new ReminderDialogBinding2(bindingComponent, view);
+                return new DialogVoiceBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for dialog_voice is invalid. Received: ", tag));
             }
             case  LAYOUT_DISTANCEPROGRESSVIEW: {
               if ("layout/distance_progress_view_0".equals(tag)) {
-                return new DistanceStatsBinding(bindingComponent, view);
+                return new DistanceProgressViewBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for distance_progress_view is invalid. Received: ", tag));
             }
             case  LAYOUT_DURATIONPROGRESSVIEW: {
               if ("layout/duration_progress_view_0".equals(tag)) {
-                return new ShareDurationBindingImpl(bindingComponent, view);
+                return new DurationProgressViewBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for duration_progress_view is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTBMI: {
               if ("layout/fragment_bmi_0".equals(tag)) {
-                return new BmiBindingImpl(bindingComponent, view);
+                return new FragmentBmiBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for fragment_bmi is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTCALO: {
               if ("layout/fragment_calo_0".equals(tag)) {
-                return new CalorieSummaryBinding(bindingComponent, view);
+                return new FragmentCaloBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for fragment_calo is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTCHALLENGES: {
               if ("layout/fragment_challenges_0".equals(tag)) {
-                return new ProgressSummaryBindingImpl(bindingComponent, view);
+                return new FragmentChallengesBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for fragment_challenges is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTDISTANCE: {
               if ("layout/fragment_distance_0".equals(tag)) {
-                return new DistanceChartBindingImpl(bindingComponent, view);
+                return new FragmentDistanceBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for fragment_distance is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTDURATION: {
               if ("layout/fragment_duration_0".equals(tag)) {
-                return new DurationChartBinding(bindingComponent, view);
+                return new FragmentDurationBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for fragment_duration is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTHIPHOP: {
               if ("layout/fragment_hiphop_0".equals(tag)) {
-                return new MusicListBinding(bindingComponent, view);
+                return new FragmentHiphopBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for fragment_hiphop is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTHOME: {
               if ("layout/fragment_home_0".equals(tag)) {
-                return new PlanOverviewBindingImpl(bindingComponent, view);
+                return new FragmentHomeBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for fragment_home is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTOVERALL: {
               if ("layout/fragment_overall_0".equals(tag)) {
-                return new HistoryBinding(bindingComponent, view);
+                return new FragmentOverallBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for fragment_overall is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTPLAN: {
               if ("layout/fragment_plan_0".equals(tag)) {
-                return new PlanListBinding2(bindingComponent, view);
+                return new FragmentPlanBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for fragment_plan is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTPOP: {
               if ("layout/fragment_pop_0".equals(tag)) {
-                return new MusicListBinding2(bindingComponent, view);
+                return new FragmentPopBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for fragment_pop is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTRECORDS: {
               if ("layout/fragment_records_0".equals(tag)) {
-                return new RecordsBinding(bindingComponent, view);
+                return new FragmentRecordsBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for fragment_records is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTROCK: {
               if ("layout/fragment_rock_0".equals(tag)) {
-                return new MusicListBinding3(bindingComponent, view);
+                return new FragmentRockBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for fragment_rock is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTSETTING: {
               if ("layout/fragment_setting_0".equals(tag)) {
-                return new SettingsBindingImpl(bindingComponent, view);
+                return new FragmentSettingBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for fragment_setting is invalid. Received: ", tag));
             }
             case  LAYOUT_FRAGMENTSTATISTIC: {
               if ("layout/fragment_statistic_0".equals(tag)) {
-                return new TabsBinding(bindingComponent, view);
+                return new FragmentStatisticBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for fragment_statistic is invalid. Received: ", tag));
             }
             case  LAYOUT_HOMEPROGRESSVIEW: {
               if ("layout/home_progress_view_0".equals(tag)) {
-                return new PlanHeaderBinding(bindingComponent, view);
+                return new HomeProgressViewBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for home_progress_view is invalid. Received: ", tag));
             }
             case  LAYOUT_HORIZONTALCALENDAR: {
               if ("layout/horizontal_calendar_0".equals(tag)) {
-                return new ListBindingImpl(bindingComponent, view);
+                return new HorizontalCalendarBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for horizontal_calendar is invalid. Received: ", tag));
             }
             case  LAYOUT_HORIZONTALCALENDARLISTITEM: {
               if ("layout/horizontal_calendar_list_item_0".equals(tag)) {
-                return new DateLabelBindingImpl(bindingComponent, view);
+                return new HorizontalCalendarListItemBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for horizontal_calendar_list_item is invalid. Received: ", tag));
             }
             case  LAYOUT_ITEMBMI: {
               if ("layout/item_bmi_0".equals(tag)) {
-                return new BmiCardBinding(bindingComponent, view);
+                return new ItemBmiBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for item_bmi is invalid. Received: ", tag));
             }
             case  LAYOUT_ITEMCHARACTER: {
               if ("layout/item_character_0".equals(tag)) {
-                return new ImageBinding(bindingComponent, view);
+                return new ItemCharacterBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for item_character is invalid. Received: ", tag));
             }
             case  LAYOUT_ITEMDAY: {
               if ("layout/item_day_0".equals(tag)) {
-                return new PlanItemBindingImpl(bindingComponent, view);
+                return new ItemDayBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for item_day is invalid. Received: ", tag));
             }
             case  LAYOUT_ITEMDEFAULT: {
               if ("layout/item_default_0".equals(tag)) {
-                return new SummaryItemBinding(bindingComponent, view);
+                return new ItemDefaultBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for item_default is invalid. Received: ", tag));
             }
             case  LAYOUT_ITEMEXPLORE: {
               if ("layout/item_explore_0".equals(tag)) {
-                return new ImageCaptionBinding(bindingComponent, view);
+                return new ItemExploreBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for item_explore is invalid. Received: ", tag));
             }
             case  LAYOUT_ITEMHISTORY: {
               if ("layout/item_history_0".equals(tag)) {
-                return new WorkoutItemBinding2(bindingComponent, view);
+                return new ItemHistoryBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for item_history is invalid. Received: ", tag));
             }
             case  LAYOUT_ITEMINTRO: {
               if ("layout/item_intro_0".equals(tag)) {
-                return new IntroItemBinding(bindingComponent, view);
+                return new ItemIntroBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for item_intro is invalid. Received: ", tag));
             }
             case  LAYOUT_ITEMMULTILANG: {
               if ("layout/item_multi_lang_0".equals(tag)) {
-                return new LanguageItemBinding(bindingComponent, view);
+                return new ItemMultiLangBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for item_multi_lang is invalid. Received: ", tag));
             }
             case  LAYOUT_ITEMMUSIC: {
               if ("layout/item_music_0".equals(tag)) {
-                return new SongItemBindingImpl(bindingComponent, view);
+                return new ItemMusicBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for item_music is invalid. Received: ", tag));
             }
             case  LAYOUT_ITEMRECORDS: {
               if ("layout/item_records_0".equals(tag)) {
-                return new RecordItemBinding(bindingComponent, view);
+                return new ItemRecordsBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for item_records is invalid. Received: ", tag));
             }
             case  LAYOUT_LAYOUTPROGRESSBAR: {
               if ("layout/layout_progress_bar_0".equals(tag)) {
-                return new AnimationBinding(bindingComponent, view);
+                return new LayoutProgressBarBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for layout_progress_bar is invalid. Received: ", tag));
             }
@@ -552,13 +552,13 @@ public class DataBinderMapperImpl extends b_2 {
           switch(localizedLayoutId) {
             case  LAYOUT_LAYOUTRESTARTDIALOG: {
               if ("layout/layout_restart_dialog_0".equals(tag)) {
-                return new DialogButtonsBindingImpl(bindingComponent, view);
+                return new LayoutRestartDialogBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for layout_restart_dialog is invalid. Received: ", tag));
             }
             case  LAYOUT_SPEEDPROGRESSVIEW: {
               if ("layout/speed_progress_view_0".equals(tag)) {
-                return new ShareSpeedBindingImpl(bindingComponent, view);
+                return new SpeedProgressViewBindingImpl(bindingComponent, view);
               }
               throw new IllegalArgumentException(z_2.e("The tag for speed_progress_view is invalid. Received: ", tag));
             }

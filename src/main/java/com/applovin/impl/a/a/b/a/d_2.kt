@@ -9,8 +9,8 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.chooselevel.Choo
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.music.activity.MusicPlayerActivity
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanDetailsAct
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.TrackingAct
-import app.binding.PlanWeeksBinding
-import app.binding.TrackingBinding
+import app.binding.ActivityPlanDetailsBinding
+import app.binding.ActivityTrackingBinding
 import extensions.ViewUtils
 import app.ads.AppUtils
 import java.text.SimpleDateFormat
@@ -35,9 +35,9 @@ class d_2(
             2 -> (b as MusicPlayerActivity).finish()
             3 -> {
                 val act = b as PlanDetailsAct
-                val btnPlan = (act.binding as PlanWeeksBinding).btnPlan
+                val btnPlan = (act.binding as ActivityPlanDetailsBinding).btnPlan
                 ViewUtils.hide(btnPlan)
-                val planLayout = (act.binding as PlanWeeksBinding).planLayout
+                val planLayout = (act.binding as ActivityPlanDetailsBinding).planLayout
                 ViewUtils.show(planLayout)
                 val plan = act.selectedPlan
                 val prefs = act.prefs
@@ -89,11 +89,11 @@ class d_2(
                 // new state.
                 act.isPaused = !act.isPaused
                 if (act.isPaused) {
-                    (act.binding as TrackingBinding).ivStatus.setImageResource(R.drawable.ic_resume)
+                    (act.binding as ActivityTrackingBinding).ivStatus.setImageResource(R.drawable.ic_resume)
                     act.onPauseToggled()
                 } else {
                     act.onPauseToggled()
-                    (act.binding as TrackingBinding).ivStatus.setImageResource(R.drawable.ic_pause)
+                    (act.binding as ActivityTrackingBinding).ivStatus.setImageResource(R.drawable.ic_pause)
                 }
             }
         }

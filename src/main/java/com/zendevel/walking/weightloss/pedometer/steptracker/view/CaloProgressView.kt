@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.binding.GoalProgressBinding
+import app.binding.CaloProgressViewBinding
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import share.ShareCallback
 
@@ -17,7 +17,7 @@ class CaloProgressView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
 
-    val binding: GoalProgressBinding =
+    val binding: CaloProgressViewBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.calo_progress_view, this, true)
 
     private var shareCallback: ShareCallback? = null

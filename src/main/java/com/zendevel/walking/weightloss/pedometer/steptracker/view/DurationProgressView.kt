@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.binding.ShareDurationBinding
+import app.binding.DurationProgressViewBinding
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import share.ShareCallback
 
@@ -17,7 +17,7 @@ class DurationProgressView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
 
-    val binding: ShareDurationBinding =
+    val binding: DurationProgressViewBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.duration_progress_view, this, true)
 
     private var shareCallback: ShareCallback? = null

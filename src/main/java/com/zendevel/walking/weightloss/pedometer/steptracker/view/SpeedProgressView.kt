@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import app.binding.ShareSpeedBinding
+import app.binding.SpeedProgressViewBinding
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import share.ShareCallback
 
@@ -17,7 +17,7 @@ class SpeedProgressView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs) {
 
-    val binding: ShareSpeedBinding =
+    val binding: SpeedProgressViewBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.speed_progress_view, this, true)
 
     private var shareCallback: ShareCallback? = null

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import app.ads.AdStateHolder
 import app.ads.ConnectionUtils
 import app.base.BaseActivity
-import app.binding.AbstractPlanListBinding
+import app.binding.ActivityChooseLevelBinding
 import app.ui.handlers.ClickHandler
 import app.ui.handlers.NativeAdHolder
 import app.ui.handlers.SnackbarClickListener
@@ -24,7 +24,7 @@ import prefs.AppPrefs
  * 5k, 5k to 10k, walking); the confirm button (l_2 case 3) stores the choice and the plan dates
  * and opens the main screen.
  */
-class ChooseLevelActivity : BaseActivity<AbstractPlanListBinding>() {
+class ChooseLevelActivity : BaseActivity<ActivityChooseLevelBinding>() {
     companion object {
         /** Read into locals by the level handlers; it carries no state. */
         const val levelFlag = 0
@@ -36,7 +36,7 @@ class ChooseLevelActivity : BaseActivity<AbstractPlanListBinding>() {
 
     fun prefs(): AppPrefs = sharePrefs
 
-    override fun inflateBinding(inflater: LayoutInflater): AbstractPlanListBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityChooseLevelBinding =
         DataBindingUtil.inflate(inflater, R.layout.activity_choose_level, null, false)
 
     override fun initView() {

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.ads.AppUtils
 import app.base.BaseActivity
-import app.binding.AbstractWorkoutSummaryBinding
+import app.binding.ActivityDetailsBinding
 import app.model.RunningRecord
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.details.share.ShareAct
@@ -18,11 +18,11 @@ import java.util.Locale
  * One saved run: its date, time, distance, calories, speed, pace and map. Detail_Run_Type 1 shows
  * the run with id Detail_Run (from a list), 2 the run just saved (the newest).
  */
-class DetailsAct : BaseActivity<AbstractWorkoutSummaryBinding>() {
+class DetailsAct : BaseActivity<ActivityDetailsBinding>() {
     private val viewModel: ShareViewModel by viewModels()
     private var runId: Long? = null
 
-    override fun inflateBinding(inflater: LayoutInflater): AbstractWorkoutSummaryBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityDetailsBinding =
         DataBindingUtil.inflate(inflater, R.layout.activity_details, null, false)
 
     override fun initData() {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.base.BaseActivity
 import app.base.BaseFragment
-import app.binding.HomeToolsBinding as ActivityExploreBinding
+import app.binding.ActivityExploreBinding
 import app.ui.listener.BmiFragment
 import app.stats.ChallengesFragment
 import com.google.android.gms.ads.nativead.NativeAd

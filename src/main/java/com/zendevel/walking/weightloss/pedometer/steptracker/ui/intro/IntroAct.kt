@@ -23,7 +23,7 @@ import app.ads.AdStateHolder
 import app.ads.ConnectionUtils
 import app.ads.NativeHomeAdLoader
 import prefs.AppPrefs
-import app.binding.OnboardingBinding
+import app.binding.ActivityIntroBinding
 import extensions.setSafeClickListener
 
 /**
@@ -77,9 +77,9 @@ class IntroAct : BaseActivity<ViewBinding>() {
         )
 
         introAdapter = IntroAdapter(itemList)
-        (binding as OnboardingBinding).viewPager.adapter = introAdapter
+        (binding as ActivityIntroBinding).viewPager.adapter = introAdapter
 
-        (binding as OnboardingBinding).viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        (binding as ActivityIntroBinding).viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -125,15 +125,15 @@ class IntroAct : BaseActivity<ViewBinding>() {
             }
 
         })
-        (binding as OnboardingBinding).dotsIndicator.setViewPager2((binding as OnboardingBinding).viewPager)
+        (binding as ActivityIntroBinding).dotsIndicator.setViewPager2((binding as ActivityIntroBinding).viewPager)
 
-        (binding as OnboardingBinding).buttonStartIntro.setSafeClickListener {
+        (binding as ActivityIntroBinding).buttonStartIntro.setSafeClickListener {
             // Read from the pager rather than trusting currentPage, because a swipe may have moved
             // the page since the last tap.
-            currentPage = (binding as OnboardingBinding).viewPager.currentItem
+            currentPage = (binding as ActivityIntroBinding).viewPager.currentItem
             if (currentPage < itemList.size) {
                 currentPage++
-                (binding as OnboardingBinding).viewPager.currentItem = currentPage
+                (binding as ActivityIntroBinding).viewPager.currentItem = currentPage
             }
 
             // Equals itemList.size (3) only when tapped on the last page (index 2), which ends the
@@ -173,14 +173,14 @@ class IntroAct : BaseActivity<ViewBinding>() {
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding =
-        OnboardingBinding.inflate(layoutInflater)
+        ActivityIntroBinding.inflate(layoutInflater)
 
     /**
      * intro must be 0..2 because it indexes introTexts.
      */
     private fun loadNativeAd(intro: Int, load:Boolean) {
         if (ConnectionUtils.isConnected(this) && g_2.f(this).c() && load) {
-            (binding as OnboardingBinding).rlNative.visibility = View.VISIBLE
+            (binding as ActivityIntroBinding).rlNative.visibility = View.VISIBLE
             // The container is made visible before this guard. While a request is pending, page
             // changes start no new one, and the pending ad, whichever page asked for it, fills the
             // same container.
@@ -196,20 +196,20 @@ class IntroAct : BaseActivity<ViewBinding>() {
                             .inflate(
                                 R.layout.layout_native_down, null
                             ) as NativeAdView
-                        (binding as OnboardingBinding).rlNative.removeAllViews()
-                        (binding as OnboardingBinding).rlNative.addView(adView)
+                        (binding as ActivityIntroBinding).rlNative.removeAllViews()
+                        (binding as ActivityIntroBinding).rlNative.addView(adView)
                         d0_2.a().m(ad, adView)
                     }
 
                     override fun b() {
                         nativeLoading = false
-                        (binding as OnboardingBinding).rlNative.visibility = View.INVISIBLE
+                        (binding as ActivityIntroBinding).rlNative.visibility = View.INVISIBLE
                     }
                 }, introTexts[intro]
             )
 
         } else {
-            (binding as OnboardingBinding).rlNative.visibility = View.INVISIBLE
+            (binding as ActivityIntroBinding).rlNative.visibility = View.INVISIBLE
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.base.BaseActivity
 import app.base.BaseViewModel
 import ue.MainAdapter
-import app.binding.RecyclerBinding as ActivityMainBinding
+import app.binding.ActivityMainBinding
 
 class MainActivity : BaseActivity<ViewBinding>() {
 

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.ads.AppUtils
 import app.base.BaseActivity
-import app.binding.MainBinding
+import app.binding.ActivityMainV2Binding
 import app.home.HomeFragment
 import app.review.BackPressCallback
 import explore.ExploreFragment
@@ -18,7 +18,7 @@ import reminder.ReminderDialog
  * The main screen: the bottom navigation switches the tab fragment shown in the frame container.
  * Opened with "Type_MainV2" (1 after the setup, 2 from the explore hub).
  */
-class MainActivityV2 : BaseActivity<MainBinding>() {
+class MainActivityV2 : BaseActivity<ActivityMainV2Binding>() {
     var exitCount = 0
 
     /** The tab fragments by bottom navigation item. */
@@ -29,7 +29,7 @@ class MainActivityV2 : BaseActivity<MainBinding>() {
         R.id.setting to { app.settings.SettingsFragment() },
     )
 
-    override fun inflateBinding(inflater: LayoutInflater): MainBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityMainV2Binding =
         DataBindingUtil.inflate(inflater, R.layout.activity_main_v2, null, false)
 
     fun appPrefs(): AppPrefs = sharePrefs

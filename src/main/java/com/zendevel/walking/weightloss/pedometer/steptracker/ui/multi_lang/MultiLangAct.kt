@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.d0_2
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import app.ads.ConnectionUtils
-import app.binding.LanguageBaseBinding
+import app.binding.ActivityMultilangBinding
 import app.base.BaseActivity
 import callbacks.LanguageNativeCallback
 import callbacks.SettingNativeCallback
@@ -51,7 +51,7 @@ class MultiLangAct : BaseActivity<ViewBinding>() {
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
-        return LanguageBaseBinding.inflate(layoutInflater)
+        return ActivityMultilangBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
@@ -165,8 +165,8 @@ class MultiLangAct : BaseActivity<ViewBinding>() {
         }
     }
 
-    private fun getBinding(): LanguageBaseBinding {
-        return getViewBinding() as LanguageBaseBinding
+    private fun getBinding(): ActivityMultilangBinding {
+        return getViewBinding() as ActivityMultilangBinding
     }
 
     companion object{

@@ -23,12 +23,12 @@ import app.views.ActionDispatcher
 import app.ads.AppUtils
 import app.ads.ConnectionUtils
 import prefs.AppPrefs
-import app.binding.ActionPanelBinding
+import app.binding.ActivityPermissionBinding
 import listeners.ClickDispatcher
 import listeners.PermissionNativeCallback
 import extensions.PermissionUtils
 
-class PermissionAct : BaseActivity<ActionPanelBinding>() {
+class PermissionAct : BaseActivity<ActivityPermissionBinding>() {
     companion object {
         @JvmField
         var storageRequestCount = 0
@@ -37,7 +37,7 @@ class PermissionAct : BaseActivity<ActionPanelBinding>() {
         var locationRequestCount = 0
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ActionPanelBinding = (ActionPanelBinding.inflate(layoutInflater))
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityPermissionBinding = (ActivityPermissionBinding.inflate(layoutInflater))
 
     // Refreshes both toggles when the user comes back from the app settings screen
     val permissionLauncher = registerForActivityResult(

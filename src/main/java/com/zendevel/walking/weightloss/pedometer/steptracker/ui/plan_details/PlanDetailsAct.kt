@@ -13,8 +13,8 @@ import androidx.compose.ui.platform.d0_2
 import androidx.databinding.DataBindingUtil
 import app.ads.AppUtils
 import app.base.BaseActivity
-import app.binding.DialogButtonsBinding
-import app.binding.PlanWeeksBinding
+import app.binding.LayoutRestartDialogBinding
+import app.binding.ActivityPlanDetailsBinding
 import app.home.ClickRouter
 import app.ui.handlers.SnackbarClickListener
 import app.views.ActionDispatcher
@@ -34,7 +34,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.wee
  * progress (run days out of three), a week opens WeekAct, and the restart button (k_2 case 3)
  * asks before starting the plan again from today.
  */
-class PlanDetailsAct : BaseActivity<PlanWeeksBinding>() {
+class PlanDetailsAct : BaseActivity<ActivityPlanDetailsBinding>() {
     companion object {
         /** Read into a local by the back handler; it carries no state. */
         const val detailsFlag = 0
@@ -59,7 +59,7 @@ class PlanDetailsAct : BaseActivity<PlanWeeksBinding>() {
     private val weekLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActionDispatcher(this, 0))
 
-    override fun inflateBinding(inflater: LayoutInflater): PlanWeeksBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityPlanDetailsBinding =
         DataBindingUtil.inflate(inflater, R.layout.activity_plan_details, null, false)
 
     override fun initView() {
@@ -156,7 +156,7 @@ class PlanDetailsAct : BaseActivity<PlanWeeksBinding>() {
     private fun createRestartDialog(): Dialog {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val dialogBinding: DialogButtonsBinding =
+        val dialogBinding: LayoutRestartDialogBinding =
             DataBindingUtil.inflate(layoutInflater, R.layout.layout_restart_dialog, null, false)
         dialog.setContentView(dialogBinding.root)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

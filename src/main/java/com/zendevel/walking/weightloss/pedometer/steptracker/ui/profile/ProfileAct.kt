@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import app.ads.ConnectionUtils
 import app.base.BaseActivity
-import app.binding.ProfileEditBinding
+import app.binding.ActivityProfileBinding
 import app.model.UserProfile
 import app.ui.handlers.SnackbarClickListener
 import com.applovin.impl.adview.activity.b.k_2
@@ -33,7 +33,7 @@ import java.util.Locale
  * onboarding step (saving goes on to ChooseLevelActivity); 2 edits the profile from settings
  * (saving goes back).
  */
-class ProfileAct : BaseActivity<ProfileEditBinding>() {
+class ProfileAct : BaseActivity<ActivityProfileBinding>() {
     companion object {
         /** Read into a local by SnackbarClickListener; it carries no state. */
         const val profileFlag = 0
@@ -53,9 +53,9 @@ class ProfileAct : BaseActivity<ProfileEditBinding>() {
     private val genders: Array<String> by lazy { resources.getStringArray(R.array.gender_string_list) }
     private val ages: List<Int> = (15..99).toList()
 
-    fun binding(): ProfileEditBinding = binding
+    fun binding(): ActivityProfileBinding = binding
 
-    override fun inflateBinding(inflater: LayoutInflater): ProfileEditBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityProfileBinding =
         DataBindingUtil.inflate(inflater, R.layout.activity_profile, null, false)
 
     override fun initView() {

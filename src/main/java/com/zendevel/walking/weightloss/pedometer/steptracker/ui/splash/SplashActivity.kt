@@ -8,7 +8,7 @@ import androidx.activity.o_2
 import androidx.compose.ui.platform.d0_2
 import app.ads.AdConfigListener
 import app.base.BaseActivity
-import app.binding.BaseViewBinding as ActivitySplashBinding
+import app.binding.ActivitySplashBinding
 import app.model.MusicModel
 import presenter.SplashPresenter
 import app.ads.ConnectionUtils

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.ads.ConnectionUtils
 import app.base.BaseActivity
-import app.binding.TrackingBinding
+import app.binding.ActivityTrackingBinding
 import app.tracking.TrackingViewModel
 import app.tracking.callbacks.ElapsedTimeCallback
 import app.tracking.callbacks.RouteDrawCallback
@@ -40,7 +40,7 @@ import java.time.format.DateTimeFormatter
  * The run screen: a map with the route, the live time, km, km/h and kcal, start, pause/resume and
  * finish. The recording itself is done by [TrackingService], whose published state is observed here.
  */
-class TrackingAct : BaseActivity<TrackingBinding>() {
+class TrackingAct : BaseActivity<ActivityTrackingBinding>() {
 
     companion object {
         @JvmField
@@ -76,7 +76,7 @@ class TrackingAct : BaseActivity<TrackingBinding>() {
     val notificationPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
 
-    override fun inflateBinding(inflater: LayoutInflater): TrackingBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityTrackingBinding =
         DataBindingUtil.inflate(inflater, R.layout.activity_tracking, null, false)
 
     override fun setupViews() {

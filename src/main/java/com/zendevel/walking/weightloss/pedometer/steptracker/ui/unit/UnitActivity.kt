@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
-import app.binding.UnitSettingsBinding
+import app.binding.ActivityUnitBinding
 import app.model.UserProfile
 import com.applovin.impl.a.a.b_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -14,10 +14,10 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileV
  * Distance unit from the settings tab: kilometers ("km") or miles ("mi"), saved as the user row's
  * units, which the BMI screen and the profile read.
  */
-class UnitActivity : BaseActivity<UnitSettingsBinding>() {
+class UnitActivity : BaseActivity<ActivityUnitBinding>() {
     val viewModel: ProfileViewModel by viewModels()
 
-    override fun inflateBinding(inflater: LayoutInflater): UnitSettingsBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityUnitBinding =
         DataBindingUtil.inflate(inflater, R.layout.activity_unit, null, false)
 
     override fun initView() {

@@ -1,7 +1,7 @@
 package com.zendevel.walking.weightloss.pedometer.steptracker.ui.intro
 
 import android.os.Looper
-import app.binding.OnboardingBinding
+import app.binding.ActivityIntroBinding
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.permission.PermissionAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +27,7 @@ class IntroActTest {
         val activity = Robolectric.buildActivity(IntroAct::class.java).setup().get()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idle()
-        val binding = activity.binding as OnboardingBinding
+        val binding = activity.binding as ActivityIntroBinding
         assertEquals(3, binding.viewPager.adapter!!.itemCount)
         assertEquals(0, binding.viewPager.currentItem)
 

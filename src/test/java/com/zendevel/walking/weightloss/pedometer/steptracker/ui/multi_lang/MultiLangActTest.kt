@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.ads.ConnectionUtils
-import app.binding.LanguageBaseBinding
+import app.binding.ActivityMultilangBinding
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.intro.IntroAct
 import org.junit.After
@@ -39,7 +39,7 @@ class MultiLangActTest {
         val intent = Intent(app, MultiLangAct::class.java).putExtra("MultiLangAct_Lang", 1)
         val activity = Robolectric.buildActivity(MultiLangAct::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val binding = activity.binding as LanguageBaseBinding
+        val binding = activity.binding as ActivityMultilangBinding
 
         // The row of French ("fr") in the list.
         val french = 3

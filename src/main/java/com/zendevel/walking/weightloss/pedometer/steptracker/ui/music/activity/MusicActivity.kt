@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.ui.platform.d0_2
 import androidx.viewbinding.ViewBinding
 import app.ads.AdStateHolder
-import app.binding.MusicTabsBaseBinding
+import app.binding.ActivityMusicBinding
 import app.listeners.DelegateCallback
 import app.base.BaseActivity
 import com.google.android.gms.ads.nativead.NativeAd
@@ -32,7 +32,7 @@ class MusicActivity : BaseActivity<ViewBinding>() {
 
     @SuppressLint("CommitPrefEdits", "MissingInflatedId")
     fun loadNativeAd() {
-        val bind_ = binding as MusicTabsBaseBinding
+        val bind_ = binding as ActivityMusicBinding
         // IS_LOAD_NATIVE_MUSIC defaults to true. When it is false, the container is emptied and
         // hidden.
         if (AppPrefs.getSharedPrefs(this).getBoolean("IS_LOAD_NATIVE_MUSIC", true)) {
@@ -56,7 +56,7 @@ class MusicActivity : BaseActivity<ViewBinding>() {
                                 .inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
                         // The callback runs later, so it reads the binding again rather than using
                         // the outer one.
-                        val bind_ = this@MusicActivity.binding as MusicTabsBaseBinding
+                        val bind_ = this@MusicActivity.binding as ActivityMusicBinding
                         bind_.rlNative.apply {
                             removeAllViews()
                             addView(adView)
@@ -67,7 +67,7 @@ class MusicActivity : BaseActivity<ViewBinding>() {
                     // Here the container is emptied but stays visible, unlike when the preference
                     // disables the ad.
                     override fun b() {
-                        val bind_ = this@MusicActivity.binding as MusicTabsBaseBinding
+                        val bind_ = this@MusicActivity.binding as ActivityMusicBinding
                         bind_.rlNative.removeAllViews()
                     }
                 },getString(R.string.native_all))
@@ -79,7 +79,7 @@ class MusicActivity : BaseActivity<ViewBinding>() {
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
-        return MusicTabsBaseBinding.inflate(layoutInflater)
+        return ActivityMusicBinding.inflate(layoutInflater)
     }
 
     override fun initData() {
@@ -96,7 +96,7 @@ class MusicActivity : BaseActivity<ViewBinding>() {
         instance = this
         pagerAdapter = MusicPagerAdapter(this.supportFragmentManager, lifecycle)
 
-        with(binding as MusicTabsBaseBinding){
+        with(binding as ActivityMusicBinding){
             pagerMusic.setAdapter(pagerAdapter)
             TabLayoutMediator(mTabLayout, pagerMusic,
                 DelegateCallback(this@MusicActivity, 0)).attach()
@@ -115,7 +115,7 @@ class MusicActivity : BaseActivity<ViewBinding>() {
     }
 
     override fun setupListeners() {
-        with(binding as MusicTabsBaseBinding){
+        with(binding as ActivityMusicBinding){
             btnBack.clickWithDebounce {
                 finish()
             }

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.widget.SeekBar
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
-import app.binding.PlayerBinding
+import app.binding.ActivityMusicPlayerBinding
 import app.model.Music
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -24,7 +24,7 @@ import java.util.Locale
  * "pop_music", "rock_music" or "hip_hop"), through MusicService: play/pause, next, previous,
  * shuffle and repeat (kept in AppPrefs), seek bar and back.
  */
-class MusicPlayerActivity : BaseActivity<PlayerBinding>() {
+class MusicPlayerActivity : BaseActivity<ActivityMusicPlayerBinding>() {
     private var service: MusicService? = null
     private val handler = Handler(Looper.getMainLooper())
 
@@ -48,7 +48,7 @@ class MusicPlayerActivity : BaseActivity<PlayerBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): PlayerBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityMusicPlayerBinding =
         DataBindingUtil.inflate(inflater, R.layout.activity_music_player, null, false)
 
     override fun initData() {

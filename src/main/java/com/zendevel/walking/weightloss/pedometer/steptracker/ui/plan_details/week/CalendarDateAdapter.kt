@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.DateLabelBinding
+import app.binding.HorizontalCalendarListItemBinding
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -16,7 +16,7 @@ import java.util.Locale
 class CalendarDateAdapter(private val dates: List<String>, private val today: String) :
     RecyclerView.Adapter<CalendarDateAdapter.Holder>() {
 
-    class Holder(val binding: DateLabelBinding) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: HorizontalCalendarListItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.horizontal_calendar_list_item, parent, false))

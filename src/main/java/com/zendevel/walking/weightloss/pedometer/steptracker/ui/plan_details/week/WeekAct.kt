@@ -8,7 +8,7 @@ import app.ads.AdStateHolder
 import app.ads.AppUtils
 import app.ads.ConnectionUtils
 import app.base.BaseActivity
-import app.binding.CalendarBinding
+import app.binding.ActivityWeekBinding
 import com.applovin.impl.a.a.b_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.TrackingAct
@@ -20,9 +20,9 @@ import weekplan.WeekAdCallback
  * seven dates in the calendar strip and its days with their goals; the run button starts a run
  * (TrackingAct), through the running interstitial (WeekAdCallback) when that may show.
  */
-class WeekAct : BaseActivity<CalendarBinding>() {
+class WeekAct : BaseActivity<ActivityWeekBinding>() {
 
-    override fun inflateBinding(inflater: LayoutInflater): CalendarBinding =
+    override fun inflateBinding(inflater: LayoutInflater): ActivityWeekBinding =
         DataBindingUtil.inflate(inflater, R.layout.activity_week, null, false)
 
     override fun initView() {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.PlanItemBinding
+import app.binding.ItemDayBinding
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import plans.PlanLabels
 
@@ -19,7 +19,7 @@ class WeekDayAdapter(
     private val todayPosition: Int
 ) : RecyclerView.Adapter<WeekDayAdapter.Holder>() {
 
-    class Holder(val binding: PlanItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class Holder(val binding: ItemDayBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
         Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_day, parent, false))

@@ -2,7 +2,7 @@ package com.zendevel.walking.weightloss.pedometer.steptracker.ui.music.activity
 
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.MusicTabsBaseBinding
+import app.binding.ActivityMusicBinding
 import app.model.Music
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -28,7 +28,7 @@ class MusicActivityTest {
         val activity = Robolectric.buildActivity(MusicActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val tabs = (activity.binding as MusicTabsBaseBinding).mTabLayout
+        val tabs = (activity.binding as ActivityMusicBinding).mTabLayout
         assertEquals(listOf("Pop", "Rock", "Hip hop"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val list = activity.findViewById<RecyclerView>(R.id.rv_music)
         assertEquals(3, list.adapter!!.itemCount)
