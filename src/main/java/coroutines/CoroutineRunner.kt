@@ -1,6 +1,7 @@
 package coroutines
 
 import bi.z_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import wh.w
 import wh.w1_2
@@ -19,13 +20,13 @@ object CoroutineRunner {
             // through t.T like any other result.
             w(false, th)
         }.let { u ->
-            if (u === gh.a_2.COROUTINE_SUSPENDED) {
-                gh.a_2.COROUTINE_SUSPENDED
+            if (u === COROUTINE_SUSPENDED) {
+                COROUTINE_SUSPENDED
             } else {
                 val state = t.T(u)
                 if (state === w1_2.b) {
                     // Still waiting for children, so report suspension
-                    gh.a_2.COROUTINE_SUSPENDED
+                    COROUTINE_SUSPENDED
                 } else if (state is w) {
                     // A w state is rethrown with its a.
                     throw state.a

@@ -2,9 +2,9 @@ package eventbus
 
 import org.greenrobot.eventbus.android.AndroidComponentsImpl
 import si.c_2
-import org.greenrobot.eventbus.EventBusException as e_2
-import org.greenrobot.eventbus.Subscribe as k_2
-import org.greenrobot.eventbus.SubscriberMethod as m_2
+import org.greenrobot.eventbus.EventBusException
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.SubscriberMethod
 import si.n_2
 import si.o_2
 import java.lang.reflect.InvocationTargetException
@@ -55,7 +55,7 @@ object EventBusRegistry {
         val subscriberClass: Class<*> = subscriber.javaClass
         val methodCache = n_2.a
         // The lookup runs once per class; later registrations reuse the cached list.
-        var subscriberMethods = methodCache[subscriberClass] as List<m_2>?
+        var subscriberMethods = methodCache[subscriberClass] as List<SubscriberMethod>?
         if (subscriberMethods == null) {
             // Take a find state from the pool, or create one when the pool is empty
             var findState: n_2.a_2? = null
@@ -86,7 +86,7 @@ object EventBusRegistry {
                     val methods = try {
                         state.e.methods
                     } catch (error: LinkageError) {
-                        throw e_2("Could not inspect methods of " + state.e.name + ". Please make this class visible to EventBus annotation processor to avoid reflection.", error)
+                        throw EventBusException("Could not inspect methods of " + state.e.name + ". Please make this class visible to EventBus annotation processor to avoid reflection.", error)
                     }
                     state.f = true
                     methods
@@ -96,10 +96,10 @@ object EventBusRegistry {
                     // Public, and neither static, bridge, abstract nor synthetic
                     if ((modifiers and 1) != 0 && (modifiers and 0x1448) == 0) {
                         val parameterTypes = method.parameterTypes
-                        // Only methods with exactly one parameter and the k_2 annotation qualify;
+                        // Only methods with exactly one parameter and the Subscribe annotation qualify;
                         // that parameter is the event type.
                         if (parameterTypes.size == 1) {
-                            val annotation = method.getAnnotation(k_2::class.java)
+                            val annotation = method.getAnnotation(Subscribe::class.java)
                             if (annotation != null) {
                                 val eventType = parameterTypes[0]
                                 val anyMethodByEventType = state.b
@@ -122,7 +122,7 @@ object EventBusRegistry {
                                 }
                                 if (checkAdd) {
                                     val threadMode = annotation.threadMode
-                                    state.a.add(m_2(method, eventType, threadMode, annotation.priority, annotation.sticky))
+                                    state.a.add(SubscriberMethod(method, eventType, threadMode, annotation.priority, annotation.sticky))
                                 }
                             }
                         }
@@ -143,7 +143,7 @@ object EventBusRegistry {
             }
             // Copied before the clears below, because the state goes back to the pool and is
             // reused.
-            val foundMethods = ArrayList<m_2>(state.a)
+            val foundMethods = ArrayList<SubscriberMethod>(state.a)
             subscriberMethods = foundMethods
             // Every field is reset, so a pooled state carries nothing into the next lookup.
             state.a.clear()
@@ -166,7 +166,7 @@ object EventBusRegistry {
             // An empty result throws and is never cached, so each registration of that class
             // rescans it.
             if (foundMethods.isEmpty()) {
-                throw e_2("Subscriber $subscriberClass and its super classes have no public methods with the @Subscribe annotation")
+                throw EventBusException("Subscriber $subscriberClass and its super classes have no public methods with the @Subscribe annotation")
             }
             methodCache.put(subscriberClass, subscriberMethods)
         }

@@ -1,12 +1,12 @@
 package futures
 
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.Deferred as o0_2
+import kotlinx.coroutines.Deferred
 import y0.b_2
 
 internal class FutureCancelHandler(
     private val holder: b_2<Any?>,
-    private val source: o0_2<Any?>
+    private val source: Deferred<Any?>
 ) : (Throwable?) -> Unit {
     // Settles the pending future with the outcome and drops the held references once it was accepted.
     override fun invoke(e: Throwable?) {

@@ -14,7 +14,6 @@ import com.facebook.internal.j0_2
 import java.io.File
 import java.io.FileNotFoundException
 
-import kotlin.text.o_2
 
 object PhotoStaging {
     /**
@@ -38,9 +37,7 @@ object PhotoStaging {
         val attachment: v_2.f_2
         // A file Uri is used only when it also has a path; one without a path falls through to the
         // next check.
-        attachment = if (o_2.j(
-                        "file", imageUri.scheme
-                ) && null != uriPath
+        attachment = if ("file".equals(imageUri.scheme, ignoreCase = true) && null != uriPath
         ) {
             // ParcelFileDescriptor.open throws FileNotFoundException for a missing file, which is
             // the exception this method declares.
@@ -49,9 +46,7 @@ object PhotoStaging {
                             File(uriPath), ParcelFileDescriptor.MODE_READ_ONLY
                     )
             )
-        } else if (o_2.j(
-                        "content", imageUri.scheme
-                )
+        } else if ("content".equals(imageUri.scheme, ignoreCase = true)
         ) {
             // Content Uris are passed on unopened, so a missing item is not detected here.
             v_2.f_2(imageUri)

@@ -2,17 +2,15 @@ package app.coroutines
 
 import app.functions.Function3
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext as DefaultContext
-import kotlin.Result as Outcome
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.CoroutineContext
-import lambda.FrameContinuation
 
 class RestrictedSuspendLambda<T, R>(
 	private val block: Function3<RestrictedSuspendLambdaBase<*, *>, Any?, Continuation<Any?>, Any?>,
 	value: Unit
 ) : RestrictedSuspendLambdaBase<T, R>(), Continuation<R> {
 	override val context: CoroutineContext
-		get() = DefaultContext
+		get() = EmptyCoroutineContext
 
 	private var value_: Any? = value
 	private var continuation_: Continuation<Any?>?
@@ -29,7 +27,7 @@ class RestrictedSuspendLambda<T, R>(
 	/**
 	 * Switches to the caller's frame for the next step.
 	 */
-	override fun doResume(value: Unit, frame: FrameContinuation) {
+	override fun doResume(value: Unit, frame: Continuation<Any?>) {
 		continuation_ = frame
 		value_ = value
 	}
@@ -37,7 +35,7 @@ class RestrictedSuspendLambda<T, R>(
 	/**
 	 * Finishing clears the continuation and replaces the marker with the outcome.
 	 */
-	override fun resumeWith(result: Outcome<R>) {
+	override fun resumeWith(result: Result<R>) {
 		continuation_ = null
 		result_ = result
 	}

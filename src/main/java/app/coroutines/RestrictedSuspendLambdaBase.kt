@@ -1,11 +1,11 @@
 package app.coroutines
 
-import lambda.FrameContinuation
+import kotlin.coroutines.Continuation
 
 /**
  * Sealed, so the compiler knows every subclass and a when over them can be exhaustive.
  */
 public sealed class RestrictedSuspendLambdaBase<T, R>() {
-	abstract fun doResume(value: Unit, frame: FrameContinuation)
+	abstract fun doResume(value: Unit, frame: Continuation<Any?>)
 
 }

@@ -2,9 +2,8 @@ package app.coroutines
 
 import app.functions.Function3
 import kotlin.coroutines.Continuation
-import lambda.BlockLambda
 
-class SuspendBlock<T, R>(block: BlockLambda) {
+class SuspendBlock<T, R>(block: Function<Any?>) {
 	/**
 	 * Only the Function3 shape is checked here. Type arguments are not, so a mismatch fails when
 	 * block is called.

@@ -1,8 +1,8 @@
 package app.json
 
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * The generic superclass keeps MutableList<Float> available at runtime despite erasure.
  */
-class FloatListToken : a_2<MutableList<Float>>()
+class FloatListToken : TypeToken<MutableList<Float>>()

@@ -21,7 +21,6 @@ import explore.ExploreFragment
 import handlers.EventHandler
 import app.home.HomeFragment
 import logging.Logger
-import ranges.Ranges
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -102,7 +101,7 @@ class DispatchCallback(private val target: Any, private val kind: Int) : DoubleT
         val space = target as TransferSpace
         // Encodes first and then clamps, so the result always lies in [min, max]. With min 0 and
         // max 1, an encoded 1.2 becomes 1.0.
-        return Ranges.clamp(space.encode.transform(x), space.min, space.max)
+        return space.encode.transform(x).coerceIn(space.min, space.max)
     }
 
     override fun onSuccess(result: Any?) {

@@ -10,7 +10,6 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import config.RemoteConfigClient
-import ranges.Ranges
 import java.io.IOException
 
 class TaskCallback(private val target: Any) : DoubleTransform,
@@ -20,7 +19,7 @@ class TaskCallback(private val target: Any) : DoubleTransform,
         val space = target as TransferSpace
         // Clamps the input before decoding, so decode only sees values in [min, max]. With range
         // [0, 1], an input of -0.5 returns decode(0.0).
-        return space.decode.transform(Ranges.clamp(x, space.min, space.max))
+        return space.decode.transform(x.coerceIn(space.min, space.max))
     }
 
     /**

@@ -9,7 +9,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.music.activity.MusicPlayerActivity
 import com.applovin.exoplayer2.a.l_2
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 class HipHopFragment : BaseFragment<FragmentHiphopBinding>() {
     lateinit var musicAdapter: MusicAdapter
@@ -47,7 +47,7 @@ class HipHopFragment : BaseFragment<FragmentHiphopBinding>() {
      */
     val launcher =
         registerForActivityResult(
-            StartForResultContract(),
+            StartActivityForResult(),
             l_2(this)
         )
 

@@ -9,7 +9,7 @@ import app.base.BaseFragment
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.music.activity.MusicPlayerActivity
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 class PopFragment : BaseFragment<FragmentPopBinding>() {
     lateinit var musicAdapter: MusicAdapter
@@ -48,7 +48,7 @@ class PopFragment : BaseFragment<FragmentPopBinding>() {
      */
     val launcher =
         registerForActivityResult(
-            StartForResultContract(),
+            StartActivityForResult(),
             c_2(this, 5)
         )
 

@@ -9,7 +9,7 @@ import com.applovin.exoplayer2.a.i0_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.MyApplication
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.music.activity.MusicPlayerActivity
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartForResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 class RockFragment : BaseFragment<FragmentRockBinding>() {
     lateinit var musicAdapter: MusicAdapter
@@ -48,7 +48,7 @@ class RockFragment : BaseFragment<FragmentRockBinding>() {
      */
     val launcher =
         registerForActivityResult(
-            StartForResultContract(),
+            StartActivityForResult(),
             i0_2(this)
         )
 

@@ -43,12 +43,11 @@ class CrashlyticsReportCallback(
             }
             else -> {
                 target as EventGDTLogger
-                // The encoded event is logged at debug level and returned as bytes in the charset
-                // held by kotlin.text.b_2.b.
+                // The encoded event is logged at debug level and returned as UTF-8 bytes.
                 val sessionEvent = input as SessionEvent?
                 val message: String = SessionEvents.SESSION_EVENT_ENCODER.encode(sessionEvent)
                 Log.d("EventGDTLogger", "Session Event: $message")
-                return message.toByteArray(kotlin.text.b_2.b)
+                return message.toByteArray(Charsets.UTF_8)
             }
         }
     }

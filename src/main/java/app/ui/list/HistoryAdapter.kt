@@ -12,7 +12,7 @@ import app.timer.TimeListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
-import com.bumptech.glide.request.RequestOptions as g_2
+import com.bumptech.glide.request.RequestOptions
 
 class HistoryAdapter (
     private val context: Context,
@@ -78,7 +78,7 @@ class HistoryAdapter (
                 val item = items[position]
                 Glide.with(context)
                     .load(item.imageMap)
-                    .apply(g_2().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+                    .apply(RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
                     .into(binding.imageView)
 
                 with(binding) {

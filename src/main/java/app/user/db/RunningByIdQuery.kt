@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import app.model.DetailsModel
 import app.model.RunningRecord
 import com.google.gson.reflect.TypeToken
-import androidx.room.RoomSQLiteQuery as z_2
+import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import java.util.concurrent.Callable
@@ -17,7 +17,7 @@ import java.util.concurrent.Callable
  */
 internal class RunningByIdQuery(
     private val dao: RunningDaoImpl,
-    private val statement: z_2
+    private val statement: RoomSQLiteQuery
 ) : Callable<RunningRecord?> {
     override fun call(): RunningRecord? {
         val _cursor: Cursor = query(dao.__db, statement, false, null)

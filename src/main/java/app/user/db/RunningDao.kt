@@ -1,18 +1,18 @@
 package app.user.db
 
 import app.model.RunningRecord
-import androidx.lifecycle.LiveData as b0_2
+import androidx.lifecycle.LiveData
 
 /**
- * The observe methods return b0_2 values, while insert and deleteAll suspend.
+ * The observe methods return LiveData values, while insert and deleteAll suspend.
  */
 interface RunningDao {
 
-    fun observeAll(): b0_2<List<RunningRecord>>
+    fun observeAll(): LiveData<List<RunningRecord>>
 
     suspend fun insert(running: RunningRecord)
 
     suspend fun deleteAll()
 
-    fun observeById(id: Long): b0_2<RunningRecord?>
+    fun observeById(id: Long): LiveData<RunningRecord?>
 }

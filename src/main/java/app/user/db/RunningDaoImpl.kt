@@ -5,21 +5,21 @@ import app.converter.BitmapConverter
 import app.json.GsonHolderB as DetailConverter
 import app.json.GsonHolder as FloatListConverter
 import app.model.RunningRecord
-import androidx.lifecycle.LiveData as b0_2
-import androidx.room.SharedSQLiteStatement as d0_2
-import androidx.room.CoroutinesRoom as d_2
-import androidx.room.EntityDeletionOrUpdateAdapter as g_2
-import androidx.room.EntityInsertionAdapter as h_2
-import androidx.room.RoomDatabase as x_2
-import androidx.room.RoomSQLiteQuery as z_2
+import androidx.lifecycle.LiveData
+import androidx.room.SharedSQLiteStatement
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SimpleSQLiteQuery
-import androidx.sqlite.db.SupportSQLiteStatement as f_2
+import androidx.sqlite.db.SupportSQLiteStatement
 import java.io.ByteArrayOutputStream
 import java.util.concurrent.Callable
 
 @Suppress("DEPRECATION")
 internal class RunningDaoImpl(
-    val __db: x_2
+    val __db: RoomDatabase
 ) : RunningDao {
     val bitmapConverter: BitmapConverter
 
@@ -27,9 +27,9 @@ internal class RunningDaoImpl(
 
     val detailConverter: DetailConverter
 
-    private val __insertAdapterOfRunningRecord: h_2<RunningRecord>
+    private val __insertAdapterOfRunningRecord: EntityInsertionAdapter<RunningRecord>
 
-    private val __preparedStmtOfDeleteAll: d0_2
+    private val __preparedStmtOfDeleteAll: SharedSQLiteStatement
 
     init {
         this.bitmapConverter = BitmapConverter()
@@ -37,14 +37,14 @@ internal class RunningDaoImpl(
         this.detailConverter = DetailConverter()
         // Fields bind by 1-based position matching the column list in the SQL, so changing one
         // means changing the other.
-        this.__insertAdapterOfRunningRecord = object : h_2<RunningRecord>(__db) {
+        this.__insertAdapterOfRunningRecord = object : EntityInsertionAdapter<RunningRecord>(__db) {
             protected override  fun createQuery(): String {
                 // With OR IGNORE, a row that hits a constraint conflict is skipped silently and no
                 // exception is raised.
                 return "INSERT OR IGNORE INTO `running_table` (`id`,`duration`,`imageMap`,`distance`,`speeds`,`calo`,`elevation`,`paces`,`detail`,`timesInMillis`,`timeStart`,`timeEnd`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
             }
 
-            override fun bind(statement: f_2, entity: RunningRecord) {
+            override fun bind(statement: SupportSQLiteStatement, entity: RunningRecord) {
                 if (entity.id == null) {
                     statement.bindNull(1)
                 } else {
@@ -119,22 +119,22 @@ internal class RunningDaoImpl(
             }
         }
         // The delete and update adapters are built but not kept.
-        object : g_2<RunningRecord>(__db) {
+        object : EntityDeletionOrUpdateAdapter<RunningRecord>(__db) {
             protected override  fun createQuery(): String {
                 return "DELETE FROM `running_table` WHERE `id` = ?"
             }
 
-            override fun bind(statement: f_2, entity: RunningRecord) {
+            override fun bind(statement: SupportSQLiteStatement, entity: RunningRecord) {
                 SimpleSQLiteQuery.bind(statement, arrayOf(entity.id))
             }
         }
-        object : g_2<RunningRecord>(__db) {
+        object : EntityDeletionOrUpdateAdapter<RunningRecord>(__db) {
             protected override  fun createQuery(): String {
                 return "UPDATE OR ABORT `running_table` SET `id` = ?,`duration` = ?,`imageMap` = ?,`distance` = ?,`speeds` = ?,`calo` = ?,`elevation` = ?,`paces` = ?,`detail` = ?,`timesInMillis` = ?,`timeStart` = ?,`timeEnd` = ? WHERE `id` = ?"
             }
 
             // Same column values as the insert adapter, then the id again for the WHERE clause.
-            override fun bind(statement: f_2, entity: RunningRecord) {
+            override fun bind(statement: SupportSQLiteStatement, entity: RunningRecord) {
                 val png = entity.imageMap?.let { bitmap ->
                     ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
                 }
@@ -146,15 +146,15 @@ internal class RunningDaoImpl(
                 ))
             }
         }
-        this.__preparedStmtOfDeleteAll = object : d0_2(__db) {
+        this.__preparedStmtOfDeleteAll = object : SharedSQLiteStatement(__db) {
             override  fun createQuery(): String {
                 return "DELETE FROM running_table"
             }
         }
     }
 
-     override fun observeAll(): b0_2<List<RunningRecord>> {
-        val _statement: z_2 = z_2.acquire("SELECT * FROM running_table ORDER BY id DESC", 0)
+     override fun observeAll(): LiveData<List<RunningRecord>> {
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM running_table ORDER BY id DESC", 0)
         // Watches running_table and lists the newest id first.
         return __db.invalidationTracker.createLiveData(
             arrayOf<String>("running_table"), RunningListQuery(
@@ -165,7 +165,7 @@ internal class RunningDaoImpl(
     }
 
      override suspend fun insert(running: RunningRecord) {
-        return d_2.execute(
+        return CoroutinesRoom.execute(
             this.__db, true, Callable {
                 // __db.endTransaction() sits in finally so it runs even if the insert throws.
                 // __db.setTransactionSuccessful() is reached only after the insert returns.
@@ -181,11 +181,11 @@ internal class RunningDaoImpl(
     }
 
      override suspend fun deleteAll() {
-        return d_2.execute(
+        return CoroutinesRoom.execute(
             this.__db, true, Callable {
                 // The statement is taken before the try and handed back through release in finally,
                 // after __db.endTransaction(), on every path.
-                val _stmt: f_2 = __preparedStmtOfDeleteAll.acquire()
+                val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.acquire()
                 __db.beginTransaction()
                 try {
                     _stmt.executeUpdateDelete()
@@ -198,9 +198,9 @@ internal class RunningDaoImpl(
         )
     }
 
-     override fun observeById(id: Long): b0_2<RunningRecord?> {
+     override fun observeById(id: Long): LiveData<RunningRecord?> {
         // There is one placeholder, bound to id at index 1 before the query is handed on.
-        val _statement: z_2 = z_2.acquire("SELECT * FROM running_table WHERE id = ?", 1)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM running_table WHERE id = ?", 1)
         var _argIndex: Int = 1
         _statement.bindLong(_argIndex, id)
         return __db.invalidationTracker.createLiveData(

@@ -8,7 +8,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.explore.ExploreA
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanDetailsAct
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileAct
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.TrackingAct
-import androidx.core.content.ContextCompat as ContextPermissions
+import androidx.core.content.ContextCompat
 import app.dialogs.VoiceDialog
 import extensions.ViewUtils
 import app.home.HomeFragment
@@ -36,12 +36,12 @@ class h_2(
                 // API 33 and later check READ_MEDIA_IMAGES. Older versions check
                 // WRITE_EXTERNAL_STORAGE. A non-zero check result means not granted.
                 if (Build.VERSION.SDK_INT > 32) {
-                    if (ContextPermissions.checkSelfPermission(act, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                    if (ContextCompat.checkSelfPermission(act, "android.permission.READ_MEDIA_IMAGES") != 0) {
                         // Both branches use request code 1222, so the result handler sees one code
                         // on every API level.
                         act.requestPermissions(arrayOf("android.permission.READ_MEDIA_IMAGES"), 1222)
                     }
-                } else if (ContextPermissions.checkSelfPermission(act, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                } else if (ContextCompat.checkSelfPermission(act, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                     act.requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 1222)
                 }
             }
