@@ -1,7 +1,7 @@
 // Stands in for two R8-merged helpers named bi.f0_2: ads-adservices-java's CoroutineAdapter (g = Deferred.asListenableFuture) and the ad library's paid-event reporter (d, hands on to ads.AdRevenueReporter).
 package bi
 
-import ha.c_2
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.Executor
 import kotlinx.coroutines.Deferred
@@ -10,8 +10,8 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 object f0_2 {
     @OptIn(ExperimentalCoroutinesApi::class)
     @JvmStatic
-    fun <T> g(deferred: Deferred<T>): c_2<T> {
-        val future = object : CompletableFuture<T>(), c_2<T> {
+    fun <T> g(deferred: Deferred<T>): ListenableFuture<T> {
+        val future = object : CompletableFuture<T>(), ListenableFuture<T> {
             override fun addListener(listener: Runnable, executor: Executor) {
                 whenComplete { _, _ -> executor.execute(listener) }
             }

@@ -9,7 +9,7 @@ import b3.g_2
 import bi.f0_2
 import kotlinx.coroutines.CoroutineScope
 
-import ha.c_2
+import com.google.common.util.concurrent.ListenableFuture
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -23,7 +23,7 @@ abstract class TopicsFutures {
          * has not declared or checked it.
          */
         @RequiresPermission("android.permission.ACCESS_ADSERVICES_TOPICS")
-        fun getTopicsAsync(request: b3.a_2): c_2<b_2> {
+        fun getTopicsAsync(request: b3.a_2): ListenableFuture<b_2> {
             return f0_2.g(CoroutineScope(Dispatchers.Main).async {
                 topicsManager.a(
                     request

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.os.Handler
 import android.os.Looper
+import androidx.core.content.res.ResourcesCompat
 import androidx.profileinstaller.ProfileInstallerInitializer
 import com.applovin.impl.sdk.utils.m_2
 import com.applovin.sdk.AppLovinAd
@@ -29,7 +30,7 @@ class TaskRunner(
         // Each kind fixes the types of target and argument. A mismatch throws ClassCastException
         // at the cast.
         when (kind) {
-            0 -> (target as FontResources.FontCallback).onFontLoaded(argument as Typeface?)
+            0 -> (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
             1 -> {
                 target as ProfileInstallerInitializer
                 val context = argument as Context?

@@ -5,8 +5,6 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import mi.b0_2
-import mi.c_2
 
 internal class JsonTreeMapBuilder(
     json: Json,
@@ -25,8 +23,8 @@ internal class JsonTreeMapBuilder(
             // give the same key.
             when (element) {
                 is JsonPrimitive -> tag = element.content
-                is JsonObject -> throw invalidKeyKind(b0_2.b)
-                is JsonArray -> throw invalidKeyKind(c_2.b)
+                is JsonObject -> throw invalidKeyKind(JsonObject.serializer().descriptor)
+                is JsonArray -> throw invalidKeyKind(JsonArray.serializer().descriptor)
             }
             isKey = false
         } else { // value
