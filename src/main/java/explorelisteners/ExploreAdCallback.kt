@@ -2,7 +2,7 @@ package explorelisteners
 
 import androidx.compose.ui.platform.d0_2
 import app.ads.AdStateHolder
-import app.ads.InterstitialAdStoreE
+import app.ads.ExploreInterstitialAdStore
 import app.base.BaseFragment
 import cg.a_2
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -21,7 +21,7 @@ class ExploreAdCallback(
     override fun onNextAction() {
         AdTimer.lastShownTime = clickTime
         AdStateHolder.interstitialAd = null
-        d0_2.a().loadInterstitial(activity, activity.getString(R.string.inter_explore), InterstitialAdStoreE())
+        d0_2.a().loadInterstitial(activity, activity.getString(R.string.inter_explore), ExploreInterstitialAdStore())
         activity.switchFragment(fragment)
         activity.atHome = false
     }

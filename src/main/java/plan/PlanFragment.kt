@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.ui.platform.d0_2
 import app.ads.AdStateHolder
 import app.ads.ConnectionUtils
-import app.ads.InterstitialAdStoreD
+import app.ads.PlanInterstitialAdStore
 import app.binding.FragmentPlanBinding
 import app.listeners.WrapperCallback
 import com.google.android.gms.ads.nativead.NativeAd
@@ -155,7 +155,7 @@ class PlanFragment : BaseFragment<FragmentPlanBinding>() {
                 d0_2.a().j(
                     context,
                     context.getString(R.string.inter_plan),
-                    InterstitialAdStoreD()
+                    PlanInterstitialAdStore()
                 )
             }
         }

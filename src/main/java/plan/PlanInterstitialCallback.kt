@@ -2,7 +2,7 @@ package plan
 
 import androidx.compose.ui.platform.d0_2
 import app.ads.AdStateHolder
-import app.ads.InterstitialAdStoreD
+import app.ads.PlanInterstitialAdStore
 import cg.AdListener
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.PlanDetailsAct
@@ -33,7 +33,7 @@ class PlanInterstitialCallback(
                 .j(
                     context,
                     context.getString(R.string.inter_plan),
-                    InterstitialAdStoreD()
+                    PlanInterstitialAdStore()
                 )
         }
 

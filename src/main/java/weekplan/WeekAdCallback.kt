@@ -3,7 +3,7 @@ package weekplan
 import androidx.compose.ui.platform.d0_2
 import ads.AdListener
 import app.ads.AdStateHolder
-import app.ads.InterstitialAdStoreB as InterstitialAdStore
+import app.ads.InterstitialAdStore
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.week.WeekAct
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.TrackingAct

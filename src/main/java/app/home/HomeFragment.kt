@@ -47,13 +47,13 @@ import app.eventbus.HideNativeEvent
 import app.eventbus.ShowNativeEvent
 import eventbus.AdsConfig
 import app.ads.ConnectionUtils
-import app.ads.InterstitialAdStoreE
+import app.ads.ExploreInterstitialAdStore
 import app.throttle.ClickThrottle
 import extensions.ViewUtils
 import prefs.AppPrefs
 import app.base.BaseFragment
 import app.measurement.AdListener
-import app.history.HistoryViewModel as StatsPresenter
+import app.history.HistoryViewModel
 import app.review.BackPressCallback
 import app.review.RatingDialogListener
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2
@@ -68,7 +68,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), app.timer.ExploreListe
     var alertBuilder: AlertDialog.Builder? = null
     var firstToastShown = true
     var toast: Toast? = null
-    private val viewModel: StatsPresenter by viewModels()
+    private val viewModel: HistoryViewModel by viewModels()
     private val adapter by lazy { ExploreAdapter(requireContext(), this) }
 
     override fun getLayoutId(): Int =R.layout.fragment_home
@@ -98,8 +98,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), app.timer.ExploreListe
             setPositiveButton(getText(R.string.go_to_setting), SettingsClickListener(this@HomeFragment))
         }
         alertDialog = checkNotNull(alertBuilder).create()
-        // A TextView marquee scrolls only while the view is selected. (fragment_home has none of the
-        // eight title/subtitle marquee views the first commit selected here.)
 
 
         requireActivity().onBackPressedDispatcher.addCallback(BackPressCallback(requireActivity() as MainActivityV2))
@@ -165,7 +163,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), app.timer.ExploreListe
                         if (com.nlbn.ads.util.g_2.f(context).c() && app.ads.AdStateHolder.interstitialAd == null) {
                             d0_2.a().j(
                                 context, context.getString(R.string.inter_explore),
-                                InterstitialAdStoreE()
+                                ExploreInterstitialAdStore()
                             )
                         }
                         activityResultLauncher.launch(

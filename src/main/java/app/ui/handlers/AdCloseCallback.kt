@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.compose.ui.platform.d0_2
 import app.ads.AdListener
 import app.ads.AdStateHolder
-import app.ads.InterstitialAdStoreB
+import app.ads.InterstitialAdStore
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.chooselevel.ChooseLevelActivity
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2
@@ -24,7 +24,7 @@ class AdCloseCallback(@JvmField val activity: ChooseLevelActivity) : AdListener(
         // Clearing the stored ad first means a new one is requested whenever g_2 allows it.
         AdStateHolder.interstitialAd = null
         if (g_2.f(activity).c() && AdStateHolder.interstitialAd == null) {
-            d0_2.a().j(activity, activity.getString(R.string.inter_started), InterstitialAdStoreB())
+            d0_2.a().j(activity, activity.getString(R.string.inter_started), InterstitialAdStore())
         }
     }
 }

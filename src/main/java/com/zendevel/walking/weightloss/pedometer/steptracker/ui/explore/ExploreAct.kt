@@ -31,7 +31,7 @@ import app.records.ui.RecordsFragment
 import timing.AdTimer
 import app.ads.AdStateHolder
 import app.ads.ConnectionUtils
-import app.ads.InterstitialAdStoreE
+import app.ads.ExploreInterstitialAdStore
 
 /**
  * Hosts the BMI, challenges, records or overview fragment, chosen by the "ExploreAct_Type" extra
@@ -107,7 +107,7 @@ class ExploreAct:BaseActivity<ActivityExploreBinding>() {
                         d0_2.a().loadInterstitial(
                             this,
                             getString(com.zendevel.walking.weightloss.pedometer.steptracker.R.string.inter_explore),
-                            InterstitialAdStoreE()
+                            ExploreInterstitialAdStore()
                         )
                     }
                 }

@@ -3,7 +3,7 @@ package app.ads
 import cg.a_2
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-class InterstitialAdStoreD : a_2() {
+class PlanInterstitialAdStore : a_2() {
     override fun a(interstitialAd: InterstitialAd) {
         // Every store fills the one slot the show paths read, so the last loaded ad is shown.
         AdStateHolder.interstitialAd = interstitialAd
