@@ -12,7 +12,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileA
 
 import com.vungle.ads.e0_2
 
-import app.settings.SettingsFragment as ProfileEntryFragment
+import app.settings.SettingsFragment
 
 import reminder.ReminderDialog
 
@@ -71,7 +71,7 @@ class ClickDispatcher(
             }
 
             5 -> {
-                val fragment = target as ProfileEntryFragment
+                val fragment = target as SettingsFragment
                 val mContext = fragment.requireContext()
                 val intent = Intent(mContext, ProfileAct::class.java)
                 intent.putExtra("Type_Profile", 2)

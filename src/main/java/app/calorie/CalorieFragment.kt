@@ -3,14 +3,14 @@ package app.calorie
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
 import app.binding.FragmentCaloBinding
-import app.viewmodel.StepsViewModel as CalorieViewModel
+import app.viewmodel.StepsViewModel
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class CalorieFragment : BaseFragment<FragmentCaloBinding>() {
 
-    private val viewModel: CalorieViewModel by viewModels()
+    private val viewModel: StepsViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_calo
 

@@ -1,10 +1,10 @@
-package app.json
+package app.converter
 
 import com.google.gson.Gson
 
-class GsonHolder {
+class FloatListConverter {
     /**
-     * Each holder creates its own Gson with default settings.
+     * Each converter creates its own Gson with default settings.
      */
     val gson = Gson()
 }

@@ -2,7 +2,7 @@ package app.tasks
 
 import android.app.Activity
 import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters
-import database.Query
+import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
  * Same pattern as TaskDispatcher but with three arguments, and kind comes last.
@@ -14,10 +14,10 @@ class AdapterResponseTask(val first: Any?, val second: Any?, val third: Any?, va
                 // Kind 0 casts its arguments and builds the SQL, then always throws
                 // NullPointerException.
                 this.first as SqlQueryProgram
-                val query = this.second as Query
+                val query = this.second as SupportSQLiteQuery
                 this.third as QueryInterceptorProgram
 
-                query.getSql()
+                query.sql
                 throw NullPointerException()
             }
 

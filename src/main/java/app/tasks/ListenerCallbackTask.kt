@@ -7,7 +7,7 @@ import com.applovin.sdk.AppLovinAd
 import com.applovin.sdk.AppLovinAdRewardListener
 import com.applovin.sdk.AppLovinPostbackListener
 import com.appsflyer.internal.AFc1iSDK
-import database.Query
+import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
  * Kind selects one of several three-argument calls. Each argument is cast to the type that kind
@@ -20,10 +20,10 @@ class ListenerCallbackTask(val first: Any?, val second: Any?, val third: Any?, v
                 // Kind 0 casts its arguments and calls getSql, then always throws
                 // NullPointerException.
                 this.first as SqlQueryProgram
-                val query = this.second as Query
+                val query = this.second as SupportSQLiteQuery
                 this.third as QueryInterceptorProgram
 
-                query.getSql()
+                query.sql
                 throw NullPointerException()
             }
 

@@ -2,8 +2,8 @@ package app.user.db
 
 import android.graphics.Bitmap
 import app.converter.BitmapConverter
-import app.json.GsonHolderB as DetailConverter
-import app.json.GsonHolder as FloatListConverter
+import app.converter.DetailConverter
+import app.converter.FloatListConverter
 import app.model.RunningRecord
 import androidx.lifecycle.LiveData
 import androidx.room.SharedSQLiteStatement

@@ -7,7 +7,7 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteStatement
-import app.json.GsonHolderC
+import com.zendevel.walking.weightloss.pedometer.steptracker.data.db.database.Converters
 import app.model.UserProfile
 import java.util.concurrent.Callable
 
@@ -18,7 +18,7 @@ import java.util.concurrent.Callable
 class UserDaoImpl(val __db: RoomDatabase) : UserDao {
   private val __insertAdapterOfUserProfile: EntityInsertionAdapter<UserProfile>
 
-  val __converters: GsonHolderC = GsonHolderC()
+  val __converters: Converters = Converters()
 
   private val __updateAdapterOfUserProfile: EntityDeletionOrUpdateAdapter<UserProfile>
   init {

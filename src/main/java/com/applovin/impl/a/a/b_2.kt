@@ -8,9 +8,9 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.plan_details.wee
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.unit.UnitActivity
 import app.binding.FragmentSettingBinding
 import app.binding.ActivityUnitBinding
-import app.dialogs.RatingDialog as RateDialog
+import app.dialogs.RatingDialog
 import extensions.ViewUtils
-import app.review.RatingDialogListener as RateDialogListener
+import app.review.RatingDialogListener
 import app.settings.SettingsFragment
 import textfield.ClearTextHandler
 
@@ -54,9 +54,9 @@ class b_2(
                     ).show()
                 } else {
                     val context = fragment.requireContext()
-                    val dialog = RateDialog(context)
+                    val dialog = RatingDialog(context)
                     fragment.requireContext()
-                    dialog.listener = RateDialogListener(fragment, dialog)
+                    dialog.listener = RatingDialogListener(fragment, dialog)
                     // show() throws BadTokenException when the window token is no longer valid.
                     // The exception is only printed, so the click ends with no dialog.
                     try {

@@ -7,18 +7,17 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.model.DetailsModel as Details
+import app.model.DetailsModel
 import com.zendevel.walking.weightloss.pedometer.steptracker.data.models.Plan
-import app.model.RunningRecord as Running
-import app.model.UserProfile as User
+import app.model.RunningRecord
+import app.model.UserProfile
 import app.user.db.RunningDao
 import app.user.db.UserDao
-import app.json.GsonHolderC as Converters
 
 /**
  * This version must equal the one passed to RoomOpenHelper.Delegate in AppDatabase_Impl.
  */
-@Database(entities = [User::class, Running::class, Details::class, Plan::class], version = 1)
+@Database(entities = [UserProfile::class, RunningRecord::class, DetailsModel::class, Plan::class], version = 1)
 @TypeConverters(Converters::class)
 abstract class AppDatabase: RoomDatabase() {
     abstract fun getPlanDao(): UserDao

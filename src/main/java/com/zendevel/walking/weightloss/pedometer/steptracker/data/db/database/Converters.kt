@@ -1,10 +1,10 @@
-package app.json
+package com.zendevel.walking.weightloss.pedometer.steptracker.data.db.database
 
 import com.google.gson.Gson
 
-class GsonHolderC {
+class Converters {
     /**
-     * Each holder creates its own Gson with default settings.
+     * Each converter creates its own Gson with default settings.
      */
     val gson: Gson = Gson()
 }

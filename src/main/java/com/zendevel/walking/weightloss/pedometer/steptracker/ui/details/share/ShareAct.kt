@@ -13,7 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.details.DetailsAct
 import com.nlbn.ads.util.AdActivityTracker
 import com.nlbn.ads.util.AdConfig
-import extensions.setSafeClickListener as setDebouncedClick
+import extensions.setSafeClickListener
 import listeners.ToggleClickListener
 import prefs.AppPrefs
 import app.ads.AdStateHolder
@@ -47,7 +47,7 @@ class ShareAct:BaseActivity<ActivityShareBinding>() {
     override fun setupListeners() {
         binding.ivBack.setOnClickListener(ToggleClickListener(this, 1))
         // Saves the map card as a JPEG and opens the share chooser
-        binding.btnShare.setDebouncedClick {
+        binding.btnShare.setSafeClickListener {
             // The millisecond timestamp gives each tap a new file name, so earlier shared images
             // are not overwritten.
             val name =  "image_${System.currentTimeMillis()}.jpg"
