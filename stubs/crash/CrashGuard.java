@@ -1,4 +1,4 @@
-// Stands in for Facebook's CrashShieldHandler (isObjectCrashing / handleThrowable), also named safety.CrashShield; hands on to the first-commit copy crash.shield.CrashShieldTracker.
+// Stands in for Facebook's CrashShieldHandler (isObjectCrashing / handleThrowable), also named safety.CrashShield; hands on to the app's copy crash.shield.CrashShieldTracker.
 package crash;
 
 import crash.shield.CrashShieldTracker;

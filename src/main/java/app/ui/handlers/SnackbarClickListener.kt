@@ -102,13 +102,12 @@ class SnackbarClickListener(
                     
                     // The notification permission request is made only from API 33; on older
                     // versions it is skipped.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         activity.notificationPermissionLauncher.launch(permission)
                     }
                 } else {
                     val errorMsg = activity.getString(R.string.string_you_need_internet_connection_and_location)
-                    // Duration 0 is the short toast length.
-                    Toast.makeText(activity, errorMsg, 0).show()
+                    Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show()
                 }
             }
         }

@@ -53,7 +53,7 @@ class c0_2(
                     com.facebook.internal.n_2.d(applicationId, gateKeepers)
                     // The JSON is stored under the key passed in d. apply() writes in the
                     // background, so a read right after may not see it on disk yet.
-                    context.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit()
+                    context.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", Context.MODE_PRIVATE).edit()
                         .putString(gateKeepersKey, gateKeepers.toString()).apply()
                     com.facebook.internal.n_2.e = System.currentTimeMillis()
                 }

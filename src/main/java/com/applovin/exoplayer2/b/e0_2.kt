@@ -117,7 +117,7 @@ class e0_2(
                 val sharedPreferences =
                     context.getSharedPreferences(
                         "com.facebook.sdk.appEventPreferences",
-                        0 or Context.MODE_PRIVATE
+                        Context.MODE_PRIVATE
                     )
                 // Defaults to 0 on the first run. So the event fires then only if at least one kit
                 // is present, since an all-absent result equals the default.

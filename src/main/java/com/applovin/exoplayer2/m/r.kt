@@ -46,7 +46,7 @@ class r(
                 // the tracker rather than escaping run().
                 if (!CrashShieldTracker.isBlocked(OnDevicePingManager::class.java)) {
                     try {
-                        val preferences = context.getSharedPreferences(preferencesName, 0)
+                        val preferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE)
                         val pingKey = "pingForOnDevice$applicationId"
                         // The install event is sent only once per application id.
                         if (preferences.getLong(pingKey, 0L) == 0L) {

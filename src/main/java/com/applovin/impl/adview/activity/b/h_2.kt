@@ -1,6 +1,7 @@
 package com.applovin.impl.adview.activity.b
 
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.view.View
@@ -36,12 +37,12 @@ class h_2(
                 // API 33 and later check READ_MEDIA_IMAGES. Older versions check
                 // WRITE_EXTERNAL_STORAGE. A non-zero check result means not granted.
                 if (Build.VERSION.SDK_INT > 32) {
-                    if (ContextCompat.checkSelfPermission(act, "android.permission.READ_MEDIA_IMAGES") != 0) {
+                    if (ContextCompat.checkSelfPermission(act, "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                         // Both branches use request code 1222, so the result handler sees one code
                         // on every API level.
                         act.requestPermissions(arrayOf("android.permission.READ_MEDIA_IMAGES"), 1222)
                     }
-                } else if (ContextCompat.checkSelfPermission(act, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                } else if (ContextCompat.checkSelfPermission(act, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                     act.requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 1222)
                 }
             }

@@ -131,7 +131,7 @@ class TrackingService : Service(), LocationListener {
     override fun onProviderDisabled(provider: String) {}
 
     private fun buildNotification(): android.app.Notification {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             manager.createNotificationChannel(
                 NotificationChannel(CHANNEL_ID, "Tracking", NotificationManager.IMPORTANCE_LOW)

@@ -72,7 +72,7 @@ class MusicPlayerActivity : BaseActivity<ActivityMusicPlayerBinding>() {
         }
         bindService(Intent(this, MusicService::class.java), connection, BIND_AUTO_CREATE)
         // The notification with the player controls needs this permission from Android 13.
-        if (Build.VERSION.SDK_INT >= 33 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             checkSelfPermission(POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {
             requestPermissions(arrayOf(POST_NOTIFICATIONS), REQUEST_NOTIFICATIONS)
