@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.d0_2
 import app.ads.AdStateHolder
 import app.ads.ExploreInterstitialAdStore
 import app.base.BaseFragment
-import cg.a_2
+import cg.AdListener
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.explore.ExploreAct
 import timing.AdTimer
@@ -17,7 +17,7 @@ class ExploreAdCallback(
     private val clickTime: Long,
     private val activity: ExploreAct,
     private val fragment: BaseFragment<*>
-) : a_2() {
+) : AdListener() {
     override fun onNextAction() {
         AdTimer.lastShownTime = clickTime
         AdStateHolder.interstitialAd = null

@@ -1,7 +1,7 @@
 package weekplan
 
 import androidx.compose.ui.platform.d0_2
-import ads.AdListener
+import cg.AdListener
 import app.ads.AdStateHolder
 import app.ads.InterstitialAdStore
 import com.zendevel.walking.weightloss.pedometer.steptracker.R

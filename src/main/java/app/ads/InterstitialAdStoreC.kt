@@ -1,9 +1,9 @@
 package app.ads
 
-import cg.a_2
+import cg.AdListener
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-class InterstitialAdStoreC : a_2() {
+class InterstitialAdStoreC : AdListener() {
 
     override fun a(interstitialAd: InterstitialAd) {
         // Every store fills the one slot the show paths read, so the last loaded ad is shown.

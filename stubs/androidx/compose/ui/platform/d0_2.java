@@ -51,7 +51,7 @@ public class d0_2 {
     }
 
     /** Loads an interstitial: none comes, so the callback's load hook is never called. */
-    public void j(Context context, String adUnitId, cg.a_2 callback) {
+    public void j(Context context, String adUnitId, cg.AdListener callback) {
     }
 
     /** Loads a native ad: the callback hears at once that it failed. */
@@ -81,7 +81,7 @@ public class d0_2 {
         m(nativeAd, adView);
     }
 
-    public void loadInterstitial(Context context, String adUnitId, cg.a_2 callback) {
+    public void loadInterstitial(Context context, String adUnitId, cg.AdListener callback) {
         j(context, adUnitId, callback);
     }
 

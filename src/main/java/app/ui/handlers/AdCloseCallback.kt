@@ -2,7 +2,7 @@ package app.ui.handlers
 
 import android.content.Intent
 import androidx.compose.ui.platform.d0_2
-import app.ads.AdListener
+import cg.AdListener
 import app.ads.AdStateHolder
 import app.ads.InterstitialAdStore
 import com.zendevel.walking.weightloss.pedometer.steptracker.R

@@ -55,14 +55,14 @@ public final class j0_2 implements p.b_2, p.a_2, com.applovin.impl.sdk.utils.b_2
     public final void onPaidEvent(AdValue adValue) {
         int type = this.a;
 
-        // Type 5 hands off to c_2.a. Any other type treats b as k_2 and c as cg.a_2.
+        // Type 5 hands off to c_2.a. Any other type treats b as k_2 and c as cg.AdListener.
         switch (type) {
             case 5:
                 com.nlbn.ads.util.c_2.a((com.nlbn.ads.util.c_2)this.b, (AppOpenAd)this.c, adValue);
                 break;
             default:
                 com.nlbn.ads.util.k_2 adHelper = (com.nlbn.ads.util.k_2)this.b;
-                cg.a_2 callback = (cg.a_2)this.c;
+                cg.AdListener callback = (cg.AdListener)this.c;
                 adHelper.getClass();
                 // The value is logged in micros, as AdValue reports it.
                 Log.d("Admob", "OnPaidEvent splash:" + adValue.getValueMicros());
