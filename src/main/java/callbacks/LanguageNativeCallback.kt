@@ -15,11 +15,11 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.multi_lang.Multi
 class LanguageNativeCallback(private val activity: MultiLangAct) : d0_2() {
 
     override fun b() {
-        (activity.getViewBinding() as ActivityMultilangBinding).frameLayout.removeAllViews()
+        (activity.binding as ActivityMultilangBinding).frameLayout.removeAllViews()
     }
 
     override fun d(nativeAd: NativeAd) {
-        val frame = (activity.getViewBinding() as ActivityMultilangBinding).frameLayout
+        val frame = (activity.binding as ActivityMultilangBinding).frameLayout
         val adView = LayoutInflater.from(activity)
             .inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
         frame.removeAllViews()

@@ -3,7 +3,6 @@ package listeners
 import android.view.LayoutInflater
 import android.view.View
 import androidx.compose.ui.platform.d0_2
-import app.base.getBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
@@ -18,14 +17,14 @@ class PermissionNativeCallback(private val activity: PermissionAct) : d0_2() {
     override fun d(nativeAd: NativeAd) {
         val adView = LayoutInflater.from(activity)
             .inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
-        activity.getBinding().container.removeAllViews()
-        activity.getBinding().container.addView(adView)
-        activity.getBinding().contentLayout.visibility = View.VISIBLE
+        activity.binding.container.removeAllViews()
+        activity.binding.container.addView(adView)
+        activity.binding.contentLayout.visibility = View.VISIBLE
         d0_2.a().m(nativeAd, adView)
     }
 
     override fun b() {
-        activity.getBinding().container.removeAllViews()
-        activity.getBinding().contentLayout.visibility = View.GONE
+        activity.binding.container.removeAllViews()
+        activity.binding.contentLayout.visibility = View.GONE
     }
 }

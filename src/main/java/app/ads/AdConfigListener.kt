@@ -84,47 +84,47 @@ class AdConfigListener(val context: ContextWrapper, val type: Int): OnCompleteLi
                 if (isNativeConfigEnabled) {
                     // Each call stores a flag under its key and returns the remote value for the next key
                     val adsBannerCollapse = e_2.a("banner_collapse")
-                    val interStarted = a_2.l(app.prefsHelper.prefs, "ads_banner_collapse", adsBannerCollapse,
+                    val interStarted = a_2.l(app.sharePrefs.prefs, "ads_banner_collapse", adsBannerCollapse,
                         "is_load_inter_started")
-                    val interRunning = a_2.l(app.prefsHelper.prefs, "IS_LOAD_INTER_STARTED", interStarted,
+                    val interRunning = a_2.l(app.sharePrefs.prefs, "IS_LOAD_INTER_STARTED", interStarted,
                         "is_load_inter_running")
-                    val interPlan = a_2.l(app.prefsHelper.prefs, "IS_LOAD_INTER_RUNNING", interRunning,
+                    val interPlan = a_2.l(app.sharePrefs.prefs, "IS_LOAD_INTER_RUNNING", interRunning,
                         "is_load_inter_plan")
-                    val interExplore = a_2.l(app.prefsHelper.prefs, "IS_LOAD_INTER_PLAN", interPlan,
+                    val interExplore = a_2.l(app.sharePrefs.prefs, "IS_LOAD_INTER_PLAN", interPlan,
                         "is_load_inter_explore")
-                    val nativeLanguage = a_2.l(app.prefsHelper.prefs, "IS_LOAD_INTER_EXPLORE", interExplore,
+                    val nativeLanguage = a_2.l(app.sharePrefs.prefs, "IS_LOAD_INTER_EXPLORE", interExplore,
                         "is_load_native_language")
-                    val nativeSetting = a_2.l(app.prefsHelper.prefs, "IS_LOAD_NATIVE_LANGUAGE", nativeLanguage,
+                    val nativeSetting = a_2.l(app.sharePrefs.prefs, "IS_LOAD_NATIVE_LANGUAGE", nativeLanguage,
                         "is_load_native_setting")
-                    val nativeIntro1 = a_2.l(app.prefsHelper.prefs, "IS_LOAD_NATIVE_SETTING", nativeSetting,
+                    val nativeIntro1 = a_2.l(app.sharePrefs.prefs, "IS_LOAD_NATIVE_SETTING", nativeSetting,
                         "is_load_native_intro1")
-                    val nativeIntro2 = a_2.l(app.prefsHelper.prefs, "IS_LOAD_NATIVE_INTRO_1", nativeIntro1,
+                    val nativeIntro2 = a_2.l(app.sharePrefs.prefs, "IS_LOAD_NATIVE_INTRO_1", nativeIntro1,
                         "is_load_native_intro2")
-                    val nativeIntro3 = a_2.l(app.prefsHelper.prefs, "IS_LOAD_NATIVE_INTRO_2", nativeIntro2,
+                    val nativeIntro3 = a_2.l(app.sharePrefs.prefs, "IS_LOAD_NATIVE_INTRO_2", nativeIntro2,
                         "is_load_native_intro3")
-                    val nativePermission = a_2.l(app.prefsHelper.prefs, "IS_LOAD_NATIVE_INTRO_3", nativeIntro3,
+                    val nativePermission = a_2.l(app.sharePrefs.prefs, "IS_LOAD_NATIVE_INTRO_3", nativeIntro3,
                         "is_load_native_permission")
-                    val nativeBmi = a_2.l(app.prefsHelper.prefs, "IS_LOAD_NATIVE_PERMISSION", nativePermission,
+                    val nativeBmi = a_2.l(app.sharePrefs.prefs, "IS_LOAD_NATIVE_PERMISSION", nativePermission,
                         "is_load_native_bmi")
-                    val nativeShare = a_2.l(app.prefsHelper.prefs, "IS_LOAD_NATIVE_BMI", nativeBmi,
+                    val nativeShare = a_2.l(app.sharePrefs.prefs, "IS_LOAD_NATIVE_BMI", nativeBmi,
                         "is_load_native_share")
-                    val nativeRecord = a_2.l(app.prefsHelper.prefs, "IS_LOAD_NATIVE_SHARE", nativeShare,
+                    val nativeRecord = a_2.l(app.sharePrefs.prefs, "IS_LOAD_NATIVE_SHARE", nativeShare,
                         "is_load_native_record")
-                    val nativePlan = a_2.l(app.prefsHelper.prefs, "IS_LOAD_NATIVE_RECORD", nativeRecord,
+                    val nativePlan = a_2.l(app.sharePrefs.prefs, "IS_LOAD_NATIVE_RECORD", nativeRecord,
                         "is_load_native_plan")
-                    val nativeMusic = a_2.l(app.prefsHelper.prefs, "IS_LOAD_NATIVE_PLAN", nativePlan,
+                    val nativeMusic = a_2.l(app.sharePrefs.prefs, "IS_LOAD_NATIVE_PLAN", nativePlan,
                         "is_load_native_music")
-                    val nativeExplore = a_2.l(app.prefsHelper.prefs, "IS_LOAD_NATIVE_MUSIC", nativeMusic,
+                    val nativeExplore = a_2.l(app.sharePrefs.prefs, "IS_LOAD_NATIVE_MUSIC", nativeMusic,
                         "is_load_native_explore")
-                    val bannerCollapse = a_2.l(app.prefsHelper.prefs, "IS_LOAD_NATIVE_EXPLORE", nativeExplore,
+                    val bannerCollapse = a_2.l(app.sharePrefs.prefs, "IS_LOAD_NATIVE_EXPLORE", nativeExplore,
                         "is_load_banner_collapse")
-                    val bannerAll = a_2.l(app.prefsHelper.prefs, "IS_LOAD_BANNER_COLLAPSE", bannerCollapse,
+                    val bannerAll = a_2.l(app.sharePrefs.prefs, "IS_LOAD_BANNER_COLLAPSE", bannerCollapse,
                         "is_load_banner_all")
-                    val banner = a_2.l(app.prefsHelper.prefs, "IS_LOAD_BANNER_ALL", bannerAll,
+                    val banner = a_2.l(app.sharePrefs.prefs, "IS_LOAD_BANNER_ALL", bannerAll,
                         "is_load_banner")
                     // Here IS_LOAD_BANNER is written by a chain call, and the value returned for
                     // is_load_native_permission2 goes to AdStateHolder.
-                    AdStateHolder.isLoadNativePermission2 = a_2.l(app.prefsHelper.prefs, "IS_LOAD_BANNER", banner,
+                    AdStateHolder.isLoadNativePermission2 = a_2.l(app.sharePrefs.prefs, "IS_LOAD_BANNER", banner,
                         "is_load_native_permission2")
                     // These three flags are assigned only on the splash path. The type 0 branch
                     // leaves them unchanged.

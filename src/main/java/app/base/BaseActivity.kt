@@ -18,7 +18,6 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
      */
     lateinit var binding: T
     lateinit var sharePrefs: AppPrefs
-    val prefsHelper: AppPrefs get() = sharePrefs
 
     abstract fun inflateBinding(inflater: LayoutInflater): T
     open fun initialize() {}
@@ -95,14 +94,4 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
 
     open fun initView() {}
     open fun loadAds() {}
-
-    /** The screens' name for sharePrefs (ExploreAct, ChooseLevelActivity, PlanDetailsAct, TrackingAct callers). */
-    val prefs: AppPrefs get() = sharePrefs
-
-    fun getViewBinding(): T = binding
-
-    /** The screen's preferences; `.context` is the activity. */
-    fun getContextHolder(): AppPrefs = sharePrefs
-
-    val appPrefs: AppPrefs get() = sharePrefs
 }

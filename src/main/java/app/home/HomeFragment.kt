@@ -48,7 +48,7 @@ import app.eventbus.ShowNativeEvent
 import eventbus.AdsConfig
 import app.ads.ConnectionUtils
 import app.ads.ExploreInterstitialAdStore
-import app.throttle.ClickThrottle
+import timing.AdTimer
 import extensions.ViewUtils
 import prefs.AppPrefs
 import app.base.BaseFragment
@@ -142,8 +142,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), app.timer.ExploreListe
         // Calls within 20 s of the previous one open Explore directly. Only a call after a longer
         // gap goes through the interstitial path. The timestamp is refreshed either way, so clicks
         // at 0 s, 15 s and 30 s use the ad path only at 0 s (assuming a long gap before it).
-        if (currentTimeMillis - ClickThrottle.lastClickTime < 20000) {
-            ClickThrottle.lastClickTime = currentTimeMillis
+        if (currentTimeMillis - AdTimer.lastShownTime < 20000) {
+            AdTimer.lastShownTime = currentTimeMillis
             activityResultLauncher.launch(
                 ExploreAct.ExploreNavigator.createIntent(
                     type,
@@ -151,7 +151,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), app.timer.ExploreListe
                 )
             )
         } else {
-            ClickThrottle.lastClickTime = currentTimeMillis
+            AdTimer.lastShownTime = currentTimeMillis
             if (ConnectionUtils.isConnected(requireContext()) && sharePrefs.canShowAds()) {
                 d0_2.a().n(requireContext(), app.ads.AdStateHolder.interstitialAd, object : AdListener {
 

@@ -17,16 +17,16 @@ class BackPressCallback(val activity: MainActivityV2) : OnBackPressedCallback(tr
 
     override fun handleOnBackPressed() {
 
-        val sharedPrefs = AppPrefs.getSharedPrefs(activity.appPrefs().context)
+        val sharedPrefs = AppPrefs.getSharedPrefs(activity.sharePrefs.context)
         // The exit counter is kept across launches and is bumped before the rating check.
         val savedCountExit = sharedPrefs.getInt("count_exit", 0)
         val newCountExit = savedCountExit + 1
         sharedPrefs.edit().putInt("count_exit", newCountExit).apply()
 
-        val flag = activity.appPrefs().isRate()
+        val flag = activity.sharePrefs.isRate()
         // Reading the counter back matches newCountExit because apply() updates the in-memory
         // prefs at once. For example, counts 1, 3 and 5 offer the dialog, while 2, 4 and 6 exit.
-        activity.exitCount = AppPrefs.getSharedPrefs(activity.appPrefs().context).getInt("count_exit", 0)
+        activity.exitCount = AppPrefs.getSharedPrefs(activity.sharePrefs.context).getInt("count_exit", 0)
 
         Log.d("ALEX", "handleOnBackPressed:countExit: ${activity.exitCount}")
 

@@ -18,7 +18,7 @@ class RatingCompleteListener(
         if (task.isSuccessful) {
             // The app is marked as rated before the flow launches, so the back handler stops
             // offering the dialog even if launching fails.
-            activity.appPrefs().setRate()
+            activity.sharePrefs.setRate()
 
             activity.reviewInfo = task.result as b_2
 

@@ -27,7 +27,7 @@ class RatingDialogListener(
      */
     override fun onRateLow() {
         Toast.makeText(activity, activity.getString(R.string.thank_you), Toast.LENGTH_SHORT).show()
-        activity.appPrefs().setRate()
+        activity.sharePrefs.setRate()
         ratingDialog.dismiss()
     }
 

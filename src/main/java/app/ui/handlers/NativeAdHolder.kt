@@ -2,7 +2,6 @@ package app.ui.handlers
 
 import android.view.LayoutInflater
 import androidx.compose.ui.platform.d0_2
-import app.base.getBinding
 import app.binding.ActivityChooseLevelBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -16,7 +15,7 @@ class NativeAdHolder(@JvmField val activity: ChooseLevelActivity) : d0_2() {
      */
     override fun b() {
         val flag = ChooseLevelActivity.levelFlag
-        val binding = activity.getBinding() as ActivityChooseLevelBinding
+        val binding = activity.binding as ActivityChooseLevelBinding
         binding.rlNative.removeAllViews()
     }
 
@@ -28,7 +27,7 @@ class NativeAdHolder(@JvmField val activity: ChooseLevelActivity) : d0_2() {
         val adView = inflater.inflate(R.layout.layout_native_small_down_new, null) as NativeAdView
 
         val flag = ChooseLevelActivity.levelFlag
-        val binding = activity.getBinding() as ActivityChooseLevelBinding
+        val binding = activity.binding as ActivityChooseLevelBinding
         
         // Any earlier ad is removed so the container only ever holds one.
         binding.rlNative.removeAllViews()

@@ -29,7 +29,7 @@ class d_2(
             0 -> c_2.a(b as c_2?, view)
             1 -> {
                 val activity = b as ChooseLevelActivity
-                activity.prefs.setPositionPlan(3)
+                activity.sharePrefs.setPositionPlan(3)
                 activity.selectLevel(3)
             }
             2 -> (b as MusicPlayerActivity).finish()
@@ -40,27 +40,27 @@ class d_2(
                 val planLayout = (act.binding as ActivityPlanDetailsBinding).planLayout
                 ViewUtils.show(planLayout)
                 val plan = act.selectedPlan
-                val prefs = act.prefs
+                val prefs = act.sharePrefs
                 // All four flags are cleared first so at most one plan stays selected. A
                 // selectedPlan outside 1..4 leaves all four false.
                 prefs.setPlan(false)
-                act.prefs.setPlan1(false)
-                act.prefs.setPlan2(false)
-                act.prefs.setPlan3(false)
+                act.sharePrefs.setPlan1(false)
+                act.sharePrefs.setPlan2(false)
+                act.sharePrefs.setPlan3(false)
                 when (plan) {
-                    1 -> act.prefs.setPlan(true)
-                    2 -> act.prefs.setPlan1(true)
-                    3 -> act.prefs.setPlan2(true)
-                    4 -> act.prefs.setPlan3(true)
+                    1 -> act.sharePrefs.setPlan(true)
+                    2 -> act.sharePrefs.setPlan1(true)
+                    3 -> act.sharePrefs.setPlan2(true)
+                    4 -> act.sharePrefs.setPlan3(true)
                 }
-                act.prefs.setDuration(AppUtils.getCurrentDate())
+                act.sharePrefs.setDuration(AppUtils.getCurrentDate())
                 act.setPlanStarted(true)
                 // Both today and the dateList entries are parsed with this pattern, so stored
                 // strings must be dd-MM-yyyy, for example "05-03-2024". Any other form throws
                 // ParseException.
                 val format = SimpleDateFormat("dd-MM-yyyy", Locale.US)
                 val dateDefault = Calendar.getInstance()
-                val isListed = act.prefs.getPlanList().any { it == MyApplication.currentDay }
+                val isListed = act.sharePrefs.getPlanList().any { it == MyApplication.currentDay }
                 val today = MyApplication.currentDay
                 // A null today gives 0, which never exceeds the last date's time. Only an empty
                 // dateList can then still trigger a fill.
@@ -71,16 +71,16 @@ class d_2(
                         val dates = MyApplication.planDates
                         val lastDate = format.parse(dates[dates.size - 1])
                         if (todayTime > (lastDate?.time ?: 0L)) {
-                            MyApplication.PlanDateFiller.fillPlanDates(act.prefs, MyApplication.planDates, format, dateDefault)
+                            MyApplication.PlanDateFiller.fillPlanDates(act.sharePrefs, MyApplication.planDates, format, dateDefault)
                         }
                     } else {
-                        MyApplication.PlanDateFiller.fillPlanDates(act.prefs, MyApplication.planDates, format, dateDefault)
+                        MyApplication.PlanDateFiller.fillPlanDates(act.sharePrefs, MyApplication.planDates, format, dateDefault)
                     }
                 }
-                a0_2.s(act.prefs.getPlan(), "JohnDoe kk")
+                a0_2.s(act.sharePrefs.getPlan(), "JohnDoe kk")
                 // The plan is read back from prefs after the writes above, so showPlan sees the
                 // flag just set.
-                act.showPlan(act.prefs.getPlan(), AppUtils.isPlanPurchased(act))
+                act.showPlan(act.sharePrefs.getPlan(), AppUtils.isPlanPurchased(act))
                 act.refreshWeeks()
             }
             else -> {

@@ -24,7 +24,7 @@ class k_2(
             0 -> e_2.b(b as e_2, v)
             1 -> {
                 val a = b as ChooseLevelActivity
-                a.prefs().setPositionPlan(4)
+                a.sharePrefs.setPositionPlan(4)
                 a.selectLevel(4)
             }
             2 -> {

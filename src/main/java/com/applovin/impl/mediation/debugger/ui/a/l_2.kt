@@ -47,44 +47,44 @@ class l_2(
             }
             3 -> {
                 val a = b as ChooseLevelActivity
-                AppPrefs.getSharedPrefs(a.prefs().context).edit().putBoolean("KEY_FIRST_CHOOSE", true).apply()
-                val curr = AppPrefs.getSharedPrefs(a.prefs().context)
+                AppPrefs.getSharedPrefs(a.sharePrefs.context).edit().putBoolean("KEY_FIRST_CHOOSE", true).apply()
+                val curr = AppPrefs.getSharedPrefs(a.sharePrefs.context)
                     .getInt("POSITION_PLAN", 1)
-                a.prefs().setPlan(false)
-                a.prefs().setPlan1(false)
-                a.prefs().setPlan2(false)
-                a.prefs().setPlan3(false)
+                a.sharePrefs.setPlan(false)
+                a.sharePrefs.setPlan1(false)
+                a.sharePrefs.setPlan2(false)
+                a.sharePrefs.setPlan3(false)
                 // All four flags were cleared first, so a stored position outside 1..4 leaves
                 // every plan off.
                 when (curr) {
-                    1 -> a.prefs().setPlan(true)
-                    2 -> a.prefs().setPlan1(true)
-                    3 -> a.prefs().setPlan2(true)
-                    4 -> a.prefs().setPlan3(true)
+                    1 -> a.sharePrefs.setPlan(true)
+                    2 -> a.sharePrefs.setPlan1(true)
+                    3 -> a.sharePrefs.setPlan2(true)
+                    4 -> a.sharePrefs.setPlan3(true)
                 }
-                a.prefs().setDuration(AppUtils.getCurrentDate())
+                a.sharePrefs.setDuration(AppUtils.getCurrentDate())
                 // currentDay and the planDates entries must use this pattern, or parse throws
                 // ParseException, which nothing here catches.
                 val fmt = SimpleDateFormat("dd-MM-yyyy", Locale.US)
                 val cal = Calendar.getInstance()
-                val duplicate = a.prefs().getPlanList().contains(MyApplication.currentDay)
+                val duplicate = a.sharePrefs.getPlanList().contains(MyApplication.currentDay)
                 // A null currentDay gives 0, which never lies after a saved date from 1970 on, so
                 // only an empty list is refilled.
                 val currentDate = MyApplication.currentDay?.let { fmt.parse(it)?.time } ?: 0L
                 // refill the plan dates when the current day is not saved and lies after the last one
                 if (!duplicate && AppUtils.isPlanPurchased(a)) {
                     if (MyApplication.planDates.isEmpty()) {
-                        MyApplication.PlanDateFiller.fillPlanDates(a.prefs(), MyApplication.planDates, fmt, cal)
+                        MyApplication.PlanDateFiller.fillPlanDates(a.sharePrefs, MyApplication.planDates, fmt, cal)
                     } else {
                         val lastPlanDate = fmt.parse(MyApplication.planDates[MyApplication.planDates.size - 1])?.time ?: 0L
                         if (currentDate > lastPlanDate) {
-                            MyApplication.PlanDateFiller.fillPlanDates(a.prefs(), MyApplication.planDates, fmt, cal)
+                            MyApplication.PlanDateFiller.fillPlanDates(a.sharePrefs, MyApplication.planDates, fmt, cal)
                         }
                     }
                 }
                 // The flag defaults to true when unset; otherwise the main screen opens directly
                 // and finish() drops this screen from the back stack.
-                if (ConnectionUtils.isConnected(a) && AppPrefs.getSharedPrefs(a.prefs().context)
+                if (ConnectionUtils.isConnected(a) && AppPrefs.getSharedPrefs(a.sharePrefs.context)
                         .getBoolean("IS_LOAD_INTER_STARTED", true)
                 ) {
                     d0_2.a().n(a, AdStateHolder.interstitialAd, AdCloseCallback(a))

@@ -34,8 +34,6 @@ class ChooseLevelActivity : BaseActivity<ActivityChooseLevelBinding>() {
 
     fun getViewModel(): ChooseLevelViewModel = levelModel
 
-    fun prefs(): AppPrefs = sharePrefs
-
     override fun inflateBinding(inflater: LayoutInflater): ActivityChooseLevelBinding =
         DataBindingUtil.inflate(inflater, R.layout.activity_choose_level, null, false)
 

@@ -90,15 +90,15 @@ class IntroAct : BaseActivity<ViewBinding>() {
                         currentPage = FIRST_PAGE
                         // A missing flag defaults to true, so the ad loads unless the flag was
                         // explicitly stored as false.
-                        loadNativeAd(0, AppPrefs.getSharedPrefs(appPrefs.context).getBoolean("IS_LOAD_NATIVE_INTRO_1", true))
+                        loadNativeAd(0, AppPrefs.getSharedPrefs(sharePrefs.context).getBoolean("IS_LOAD_NATIVE_INTRO_1", true))
                     }
                     1-> {
                         currentPage = 1
-                        loadNativeAd(1, AppPrefs.getSharedPrefs(appPrefs.context).getBoolean("IS_LOAD_NATIVE_INTRO_2", true))
+                        loadNativeAd(1, AppPrefs.getSharedPrefs(sharePrefs.context).getBoolean("IS_LOAD_NATIVE_INTRO_2", true))
                     }
                     2-> {
                         currentPage = 2
-                        loadNativeAd(2, AppPrefs.getSharedPrefs(appPrefs.context).getBoolean("IS_LOAD_NATIVE_INTRO_3", true))
+                        loadNativeAd(2, AppPrefs.getSharedPrefs(sharePrefs.context).getBoolean("IS_LOAD_NATIVE_INTRO_3", true))
                         // Pre-load native home ad when user reaches intro 3 (once)
                         if(!intro3Triggered) {
                             // Set before launching, so returning to page 3 never starts a second
@@ -141,9 +141,9 @@ class IntroAct : BaseActivity<ViewBinding>() {
             if (currentPage == itemList.size) {
                 // Setup order is permission, then profile, then level choice, then main. Every
                 // flag defaults to false, so a fresh install starts at PermissionAct.
-                if (AppPrefs.getSharedPrefs(appPrefs.context).getBoolean("first_intro_app", false)) {
-                    if (AppPrefs.getSharedPrefs(appPrefs.context).getBoolean("first_profile_app", false)) {
-                        if (AppPrefs.getSharedPrefs(appPrefs.context).getBoolean("KEY_FIRST_CHOOSE", false)) {
+                if (AppPrefs.getSharedPrefs(sharePrefs.context).getBoolean("first_intro_app", false)) {
+                    if (AppPrefs.getSharedPrefs(sharePrefs.context).getBoolean("first_profile_app", false)) {
+                        if (AppPrefs.getSharedPrefs(sharePrefs.context).getBoolean("KEY_FIRST_CHOOSE", false)) {
                             val intentNext = Intent(this, MainActivityV2::class.java)
                             intentNext.putExtra("Type_MainV2", 1)
                             startActivity(intentNext)

@@ -32,8 +32,6 @@ class MainActivityV2 : BaseActivity<ActivityMainV2Binding>() {
     override fun inflateBinding(inflater: LayoutInflater): ActivityMainV2Binding =
         DataBindingUtil.inflate(inflater, R.layout.activity_main_v2, null, false)
 
-    fun appPrefs(): AppPrefs = sharePrefs
-
     override fun setupListeners() {
         mainFlag = intent.getIntExtra("Type_MainV2", 0)
         // Back: exit counter and rating prompt (BackPressCallback).

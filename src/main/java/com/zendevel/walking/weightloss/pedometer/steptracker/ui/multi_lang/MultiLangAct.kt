@@ -63,7 +63,7 @@ class MultiLangAct : BaseActivity<ViewBinding>() {
             // The initial selection is the saved "position_lang", or defaultLang (0) when none is
             // stored.
             rcvLangs.adapter = LanguageAdapter(LanguageAdapter.languageList, this@MultiLangAct, AppPrefs.getSharedPrefs(
-                getContextHolder().context).getInt("position_lang", defaultLang)){
+                sharePrefs.context).getInt("position_lang", defaultLang)){
                     pos, language  ->
 
                 ConnectionUtils.setLanguage(this@MultiLangAct, language.code)
@@ -86,7 +86,7 @@ class MultiLangAct : BaseActivity<ViewBinding>() {
                 // frame is emptied.
                 if (ConnectionUtils.isConnected(this) &&
                     AppPrefs.getSharedPrefs(
-                            getContextHolder().context
+                            sharePrefs.context
                         )
                         .getBoolean("IS_LOAD_NATIVE_LANGUAGE", true)
                 ) {
@@ -125,7 +125,7 @@ class MultiLangAct : BaseActivity<ViewBinding>() {
         else if(langType ==2) {
             if(g_2.f(this).c()) {
                 if (ConnectionUtils.isConnected(this) && AppPrefs.getSharedPrefs(
-                        getContextHolder().context
+                        sharePrefs.context
                     ).getBoolean("IS_LOAD_NATIVE_SETTING", true)
                 ) {
                     // The call takes a list, which here holds a single string resource.
@@ -166,7 +166,7 @@ class MultiLangAct : BaseActivity<ViewBinding>() {
     }
 
     private fun getBinding(): ActivityMultilangBinding {
-        return getViewBinding() as ActivityMultilangBinding
+        return binding as ActivityMultilangBinding
     }
 
     companion object{

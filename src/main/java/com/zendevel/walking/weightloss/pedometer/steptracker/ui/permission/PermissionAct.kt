@@ -17,8 +17,6 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.nlbn.ads.util.b_2
 import com.nlbn.ads.util.g_2
 import app.base.BaseActivity
-import app.base.getBinding
-import app.base.getPrefsHelper
 import app.views.ActionDispatcher
 import app.ads.AppUtils
 import app.ads.ConnectionUtils
@@ -51,10 +49,10 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding>() {
                     this, Manifest.permission.READ_MEDIA_IMAGES
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                getBinding().toggleOne.isChecked = true
-                getBinding().toggleOne.isEnabled = false
+                binding.toggleOne.isChecked = true
+                binding.toggleOne.isEnabled = false
             } else {
-                getBinding().toggleOne.isChecked = false
+                binding.toggleOne.isChecked = false
             }
         } else {
             if (ContextCompat.checkSelfPermission(
@@ -62,10 +60,10 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding>() {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                getBinding().toggleOne.isChecked = true
-                getBinding().toggleOne.isEnabled = false
+                binding.toggleOne.isChecked = true
+                binding.toggleOne.isEnabled = false
             } else {
-                getBinding().toggleOne.isChecked = false
+                binding.toggleOne.isChecked = false
             }
         }
 
@@ -75,10 +73,10 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding>() {
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            getBinding().toggleTwo.isChecked = true
-            getBinding().toggleTwo.isEnabled = false
+            binding.toggleTwo.isChecked = true
+            binding.toggleTwo.isEnabled = false
         } else {
-            getBinding().toggleTwo.isChecked = false
+            binding.toggleTwo.isChecked = false
         }
         // A result from settings may still need the runtime request (ActionDispatcher kind 2).
         ActionDispatcher(this, 2).onActivityResult(it)
@@ -92,18 +90,18 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Permissions can change in system settings while this screen is paused, so the
             // checked state is re-read on every resume.
-            getBinding().toggleOne.isChecked = ContextCompat.checkSelfPermission(
+            binding.toggleOne.isChecked = ContextCompat.checkSelfPermission(
                 this, Manifest.permission.READ_MEDIA_IMAGES
             ) == PackageManager.PERMISSION_GRANTED
         } else {
-            getBinding().toggleOne.isChecked = ContextCompat.checkSelfPermission(
+            binding.toggleOne.isChecked = ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         }
 
 
-        getBinding().toggleTwo.isChecked = ContextCompat.checkSelfPermission(
+        binding.toggleTwo.isChecked = ContextCompat.checkSelfPermission(
             this, Manifest.permission.ACCESS_FINE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
 
@@ -111,12 +109,12 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding>() {
         // The ad area shows only when the device is online and the IS_LOAD_NATIVE_PERMISSION
         // preference is true. A missing preference counts as true.
         if (ConnectionUtils.isConnected(this) &&
-            AppPrefs.getSharedPrefs(getPrefsHelper().context)
+            AppPrefs.getSharedPrefs(sharePrefs.context)
                 .getBoolean("IS_LOAD_NATIVE_PERMISSION", true)
         ) {
-            getBinding().contentLayout.visibility = View.VISIBLE
+            binding.contentLayout.visibility = View.VISIBLE
         } else {
-            getBinding().contentLayout.visibility = View.GONE
+            binding.contentLayout.visibility = View.GONE
         }
     }
 
@@ -129,25 +127,25 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding>() {
 
         // The button switches to "continue" only once both toggles are checked. Nothing here
         // switches the text back.
-        if (getBinding().toggleOne.isChecked && getBinding().toggleTwo.isChecked) {
-            getBinding().actionButton.text = getString(R.string.string_continue)
+        if (binding.toggleOne.isChecked && binding.toggleTwo.isChecked) {
+            binding.actionButton.text = getString(R.string.string_continue)
         }
     }
 
     override fun initView() {
-        getBinding().toggleOne.isChecked = PermissionUtils.hasAllPermissions(
+        binding.toggleOne.isChecked = PermissionUtils.hasAllPermissions(
             this, AppUtils.storagePermissions
         )
-        if (getBinding().toggleOne.isChecked) {
-            getBinding().toggleOne.isEnabled = false
+        if (binding.toggleOne.isChecked) {
+            binding.toggleOne.isEnabled = false
         }
-        getBinding().toggleTwo.isChecked = PermissionUtils.hasAllPermissions(
+        binding.toggleTwo.isChecked = PermissionUtils.hasAllPermissions(
             this, AppUtils.locationPermissions
         )
-        if (getBinding().toggleTwo.isChecked) {
-            getBinding().toggleTwo.isEnabled = false
+        if (binding.toggleTwo.isChecked) {
+            binding.toggleTwo.isEnabled = false
         }
-        getBinding().actionButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             ActionDispatcher.getInstance().onClickAction(this)
         }
 
@@ -155,7 +153,7 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding>() {
         // is made only when the toggle turns on while the permissions are still missing, so
         // syncing a state never asks; after two requests the tap listeners below open app
         // settings instead (the system no longer shows the prompt then).
-        getBinding().toggleOne.setOnCheckedChangeListener { _, isChecked ->
+        binding.toggleOne.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked && !PermissionUtils.hasAllPermissions(
                     this, AppUtils.storagePermissions
                 ) && storageRequestCount < 2
@@ -163,7 +161,7 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding>() {
                 ActivityCompat.requestPermissions(this, AppUtils.storagePermissions, 101)
             }
         }
-        getBinding().toggleTwo.setOnCheckedChangeListener { _, isChecked ->
+        binding.toggleTwo.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked && !PermissionUtils.hasAllPermissions(
                     this, AppUtils.locationPermissions
                 ) && locationRequestCount < 2
@@ -175,11 +173,11 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding>() {
 
         // A tap runs after the checked listener above: it counts the request, and the third and
         // later taps open app settings.
-        if (!getBinding().toggleOne.isChecked) {
-            getBinding().toggleOne.setOnClickListener(ClickDispatcher(this, 3))
+        if (!binding.toggleOne.isChecked) {
+            binding.toggleOne.setOnClickListener(ClickDispatcher(this, 3))
         }
-        if (!getBinding().toggleTwo.isChecked) {
-            getBinding().toggleTwo.setOnClickListener {
+        if (!binding.toggleTwo.isChecked) {
+            binding.toggleTwo.setOnClickListener {
                 locationRequestCount++
                 if (locationRequestCount > 2) openAppSettings()
             }
@@ -194,10 +192,10 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 101) {
             if (grantResults.count { it == PackageManager.PERMISSION_DENIED } == 0) {
-                getBinding().toggleOne.isChecked = true
-                getBinding().toggleOne.isEnabled = false
+                binding.toggleOne.isChecked = true
+                binding.toggleOne.isEnabled = false
             } else {
-                getBinding().toggleOne.isChecked = false
+                binding.toggleOne.isChecked = false
             }
         } else if (requestCode == 123) {
             // A request only counts as granted when no entry in grantResults is PERMISSION_DENIED.
@@ -214,10 +212,10 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding>() {
                     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     startActivity(intent)
                 }
-                getBinding().toggleTwo.isChecked = true
-                getBinding().toggleTwo.isEnabled = false
+                binding.toggleTwo.isChecked = true
+                binding.toggleTwo.isEnabled = false
             } else {
-                getBinding().toggleTwo.isChecked = false
+                binding.toggleTwo.isChecked = false
             }
         }
     }
@@ -226,15 +224,15 @@ class PermissionAct : BaseActivity<ActivityPermissionBinding>() {
     override fun loadAds() {
         if (g_2.f(this).c()) {
             if (ConnectionUtils.isConnected(this) &&
-                AppPrefs.getSharedPrefs(getPrefsHelper().context)
+                AppPrefs.getSharedPrefs(sharePrefs.context)
                     .getBoolean("IS_LOAD_NATIVE_PERMISSION", true)
             ) {
                 d0_2.a().k(this, PermissionNativeCallback(this), getString(R.string.native_permission))
             } else {
                 // Clearing the container drops any ad view already added before the area is
                 // hidden.
-                getBinding().container.removeAllViews()
-                getBinding().contentLayout.visibility = View.GONE
+                binding.container.removeAllViews()
+                binding.contentLayout.visibility = View.GONE
             }
         }
     }
