@@ -53,17 +53,6 @@ fun View.setSafeClickListener(block: (View) -> Unit) {
     setOnClickListener(DebouncedClickListener(block, this, 0))
 }
 
-/** The screens' other name for [setSafeClickListener]. */
-fun View.clickWithDebounce(action: (View) -> Unit) = setSafeClickListener(action)
-
-fun View.cvGone() {
-    visibility = View.GONE
-}
-
-fun View.cvVisible() {
-    visibility = View.VISIBLE
-}
-
 fun View.show() {
     visibility = View.VISIBLE
 }

@@ -10,6 +10,6 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.ui.profile.ProfileA
 class ProfileDismissListener(private val activity: ProfileAct) : DialogInterface.OnDismissListener {
     override fun onDismiss(di: DialogInterface) {
         // Does nothing when the container is null.
-        activity.adContainer?.let { ViewUtils.show(it) }
+        ViewUtils.show(activity.adContainer)
     }
 }

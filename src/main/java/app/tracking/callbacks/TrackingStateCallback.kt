@@ -3,8 +3,8 @@ package app.tracking.callbacks
 import android.util.Log
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.tracking.TrackingAct
-import extensions.cvGone
-import extensions.cvVisible
+import extensions.gone
+import extensions.show
 
 /**
  * Callback for isTracking state changes.
@@ -21,8 +21,8 @@ class TrackingStateCallback(
             (activity.binding).txtStart.text = activity.getString(R.string.start)
         } else if (tracking) {
             // When tracking starts, the start button gives way to the status layout.
-            activity.binding.btnStart.cvGone()
-            activity.binding.layoutStatus.cvVisible()
+            activity.binding.btnStart.gone()
+            activity.binding.layoutStatus.show()
         }
     }
 }

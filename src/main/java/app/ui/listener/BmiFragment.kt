@@ -53,7 +53,8 @@ class BmiFragment : BaseFragment<FragmentBmiBinding>() {
 
     var genderLabel: String = ""
 
-    var weightUnit = true //false is ib convert
+    /** Metric input (kg, cm) unless the profile's units are not "km". */
+    var useMetric = true
 
     var weightIR = R.drawable.ic_kg
     var heightIR = R.drawable.ic_cm
@@ -65,11 +66,6 @@ class BmiFragment : BaseFragment<FragmentBmiBinding>() {
 
     /** Angle the BMI needle points at now; the next calculation sweeps from here. */
     var needleAngle: Float = 0f
-
-    /** Metric input (kg, cm) unless the profile's units are not "km". */
-    val useMetric: Boolean get() = weightUnit
-
-    fun binding(): FragmentBmiBinding = binding
 
     /** Hides the keyboard after calculate. */
     fun hideKeyboard(view: View) {
@@ -176,11 +172,11 @@ class BmiFragment : BaseFragment<FragmentBmiBinding>() {
                 ValueSpinnerListener(optionsAge, this@BmiFragment)
 
             // Only "km" selects metric; any other non-null value selects imperial. Null units
-            // leaves weightUnit as it was.
+            // leaves useMetric as it was.
             it.units?.let { unit ->
-                weightUnit = unit == "km"
+                useMetric = unit == "km"
                 updateWeightHeightUnit(
-                    weightUnit,
+                    useMetric,
                     isInputValid()
                 )
             }
@@ -188,7 +184,7 @@ class BmiFragment : BaseFragment<FragmentBmiBinding>() {
             binding.etHeight.setText(it.height)
             // Only the profile's cm and kg are converted; what is typed in imperial mode is
             // already inches and pounds.
-            if (!weightUnit) converted = true
+            if (!useMetric) converted = true
         }
 
         // This is a fixed legend of seven bands with display colours. It does not depend on the
@@ -274,7 +270,7 @@ class BmiFragment : BaseFragment<FragmentBmiBinding>() {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             // Every edit recomputes the unit icons and the enabled state of the calculate button.
-            updateWeightHeightUnit(weightUnit, isInputValid())
+            updateWeightHeightUnit(useMetric, isInputValid())
         }
     }
 

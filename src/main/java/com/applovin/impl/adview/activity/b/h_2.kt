@@ -33,7 +33,7 @@ class h_2(
             3 -> (b as PlanDetailsAct).selectWeek("week4")
             4 -> {
                 val act = b as ProfileAct
-                ViewUtils.hide(act.frAds)
+                ViewUtils.hide(act.adContainer)
                 // API 33 and later check READ_MEDIA_IMAGES. Older versions check
                 // WRITE_EXTERNAL_STORAGE. A non-zero check result means not granted.
                 if (Build.VERSION.SDK_INT > 32) {

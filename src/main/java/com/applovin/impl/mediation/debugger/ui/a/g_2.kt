@@ -17,7 +17,7 @@ class g_2(
             0 -> a_2.c(b as a_2, dialog)
             else -> {
                 val a = b as ProfileAct
-                ViewUtils.hide(a.binding().contentFrame)
+                ViewUtils.hide(a.binding.contentFrame)
             }
         }
     }

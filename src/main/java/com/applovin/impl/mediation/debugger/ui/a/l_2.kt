@@ -100,13 +100,13 @@ class l_2(
                 // v!! throws on a null view. A decimal comma reads as a point; a field that is no
                 // number (".") gets the same toast as an empty one.
                 fragment.hideKeyboard(v!!)
-                fragment.binding().etHeight.clearFocus()
-                fragment.binding().etWeight.clearFocus()
+                fragment.binding.etHeight.clearFocus()
+                fragment.binding.etWeight.clearFocus()
                 fragment.heightCm =
-                    fragment.binding().etHeight.getText().toString().replace(',', '.').toFloatOrNull()
+                    fragment.binding.etHeight.getText().toString().replace(',', '.').toFloatOrNull()
                         ?: return k_2(fragment, 2).onClick(v)
                 fragment.weightKg =
-                    fragment.binding().etWeight.getText().toString().replace(',', '.').toFloatOrNull()
+                    fragment.binding.etWeight.getText().toString().replace(',', '.').toFloatOrNull()
                         ?: return k_2(fragment, 2).onClick(v)
                 // Imperial input is read as inches and pounds: 70 in becomes 177.8 cm and 150 lb
                 // becomes 68.04 kg.
@@ -123,10 +123,10 @@ class l_2(
                     447.593f + (9.247f * fragment.weightKg) + (3.098f * fragment.heightCm) - (4.330f * fragment.pendingCount)
                 }
                 // String.format uses the default locale, so the decimal separator may be a comma.
-                fragment.binding().resultBrm.setText(String.format("%.1f", bmr))
+                fragment.binding.resultBrm.setText(String.format("%.1f", bmr))
                 fragment.bmiScore =
                     fragment.weightKg / ((fragment.heightCm / 100) * (fragment.heightCm / 100))
-                fragment.binding().resultBmi.setText(String.format("%.1f", fragment.bmiScore))
+                fragment.binding.resultBmi.setText(String.format("%.1f", fragment.bmiScore))
                 val bmi = fragment.bmiScore
                 // BMI breakpoints and the needle angle each one maps to
                 val breakpoints = floatArrayOf(17f, 18.5f, 25f, 30f, 35f, 40f)
@@ -146,7 +146,7 @@ class l_2(
                     }
                 }
                 val finalTargetAngle = targetAngle
-                val b = fragment.binding()
+                val b = fragment.binding
                 // The needle sweeps from its current angle over 500 ms.
                 val anim = ValueAnimator.ofFloat(fragment.needleAngle, finalTargetAngle ?: 0f)
                 anim.setDuration(500)

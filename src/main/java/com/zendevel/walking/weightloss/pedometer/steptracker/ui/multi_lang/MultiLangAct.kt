@@ -19,7 +19,7 @@ import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.intro.IntroAct
 import com.zendevel.walking.weightloss.pedometer.steptracker.ui.main_v2.MainActivityV2
 import com.nlbn.ads.util.g_2
-import extensions.clickWithDebounce
+import extensions.setSafeClickListener
 import extensions.gone
 import extensions.show
 import prefs.AppPrefs
@@ -110,7 +110,7 @@ class MultiLangAct : BaseActivity<ViewBinding>() {
                 imgBack.gone()
                 btnChooseLang.show()
                 tvTitleLanguage.gravity = Gravity.LEFT
-                btnChooseLang.clickWithDebounce {
+                btnChooseLang.setSafeClickListener {
                     Log.d("devtag", "click 1 ")
                     val intent = Intent(this@MultiLangAct, IntroAct::class.java)
                     startActivity(intent)
@@ -158,7 +158,7 @@ class MultiLangAct : BaseActivity<ViewBinding>() {
                 btnChooseLang.gone()
                 // Goes back like system back (MainActivityV2 with "back_setting" and the clear
                 // flags), so no second main screen is stacked on the first.
-                imgBack.clickWithDebounce {
+                imgBack.setSafeClickListener {
                     onBackPressed()
                 }
             }

@@ -44,16 +44,11 @@ class ProfileAct : BaseActivity<ActivityProfileBinding>() {
     val adConfig: AdConfig by lazy { AdConfig.get(this) }
 
     /** The banner frame; hidden while a dialog covers the form. */
-    val adContainer: View? get() = binding.contentFrame
-
-    /** Same frame as adContainer, under the name h_2 uses. */
-    val frAds: View get() = binding.contentFrame
+    val adContainer: View get() = binding.contentFrame
 
     private var typeProfile = 1
     private val genders: Array<String> by lazy { resources.getStringArray(R.array.gender_string_list) }
     private val ages: List<Int> = (15..99).toList()
-
-    fun binding(): ActivityProfileBinding = binding
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityProfileBinding =
         DataBindingUtil.inflate(inflater, R.layout.activity_profile, null, false)

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zendevel.walking.weightloss.pedometer.steptracker.R
 import com.nlbn.ads.util.g_2
-import extensions.clickWithDebounce
+import extensions.setSafeClickListener
 import pager.MusicPagerAdapter
 import prefs.AppPrefs
 
@@ -116,7 +116,7 @@ class MusicActivity : BaseActivity<ViewBinding>() {
 
     override fun setupListeners() {
         with(binding as ActivityMusicBinding){
-            btnBack.clickWithDebounce {
+            btnBack.setSafeClickListener {
                 finish()
             }
 
