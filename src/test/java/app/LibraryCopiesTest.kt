@@ -37,9 +37,9 @@ import updates.UpdateReceiver
 class LibraryCopiesTest {
     @Test
     fun sortedArraySearchFindsKeysAndGivesTheInsertionPointOnAMiss() {
-        assertEquals(1, s0.a_2.a(3, 5, intArrayOf(1, 5, 9)))
-        assertEquals(2.inv(), s0.a_2.a(3, 6, intArrayOf(1, 5, 9)))
-        val map = s0.c_2<String, Int>().apply { a = intArrayOf(7, 7); b = arrayOf("x", 1, "y", 2); c = 2 }
+        assertEquals(1, s0.ContainerHelpers.a(3, 5, intArrayOf(1, 5, 9)))
+        assertEquals(2.inv(), s0.ContainerHelpers.a(3, 6, intArrayOf(1, 5, 9)))
+        val map = s0.SimpleArrayMap<String, Int>().apply { a = intArrayOf(7, 7); b = arrayOf("x", 1, "y", 2); c = 2 }
         assertEquals(1, map.a(7, "y"))
         assertTrue(map.a(7, "z") < 0)
     }

@@ -1,6 +1,6 @@
 package s0
 
-object a_2 {
+object ContainerHelpers {
     val a = IntArray(0)
     val b = arrayOfNulls<Any>(0)
 

@@ -1,12 +1,12 @@
 package s0
 
 // The capacity argument is accepted, but storage always starts empty
-class c_2<K, V>(capacity: Int) {
+class SimpleArrayMap<K, V>(capacity: Int) {
 
     constructor() : this(0)
 
-    var a: IntArray = a_2.a
-    var b: Array<Any?> = a_2.b
+    var a: IntArray = ContainerHelpers.a
+    var b: Array<Any?> = ContainerHelpers.b
     /**
      * c counts the entries. a holds c key hashes sorted ascending, and b interleaves each key at
      * 2i with its value at 2i+1.
@@ -21,7 +21,7 @@ class c_2<K, V>(capacity: Int) {
         val size = this.c
         if (size == 0) return -1
 
-        val index = a_2.a(size, hash, a)
+        val index = ContainerHelpers.a(size, hash, a)
         if (index < 0) return index
 
         if (key == b[index shl 1]) return index
@@ -50,7 +50,7 @@ class c_2<K, V>(capacity: Int) {
         val size = this.c
         if (size == 0) return -1
 
-        val index = a_2.a(size, 0, a)
+        val index = ContainerHelpers.a(size, 0, a)
         if (index < 0) return index
 
         if (b[index shl 1] == null) return index
@@ -75,7 +75,7 @@ class c_2<K, V>(capacity: Int) {
         // Null or cast exceptions raised by the other map count as not equal.
         return try {
             when (other) {
-                is c_2<*, *> -> {
+                is SimpleArrayMap<*, *> -> {
                     if (c != other.c) return false
                     for (i in 0 until c) {
                         val key = b[i shl 1]
@@ -124,11 +124,11 @@ class c_2<K, V>(capacity: Int) {
         var i = 0
         var j = 1
         while (i < c) {
-            val key = b[j]
+            val value = b[j]
             val hash = a[i]
             // Each entry adds its key hash xor its value hash, the same as Map.hashCode, and the
             // sum does not depend on entry order.
-            result += (key?.hashCode() ?: 0) xor hash
+            result += (value?.hashCode() ?: 0) xor hash
             i++
             j += 2
         }
