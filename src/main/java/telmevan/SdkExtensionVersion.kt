@@ -9,7 +9,6 @@ import androidx.annotation.RequiresApi
  */
 @RequiresApi(Build.VERSION_CODES.R)
 object SdkExtensionVersion {
-      // 1000000 is the AdServices SDK extension
       val extensionVersion: Int
-          get() = SdkExtensions.getExtensionVersion(1000000)
+          get() = SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES)
   }

@@ -3,7 +3,6 @@ package com.zendevel.walking.weightloss.pedometer.steptracker;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.activity.z_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.b_2;
 import androidx.databinding.c_2;
@@ -245,301 +244,301 @@ public class DataBinderMapperImpl extends b_2 {
               if ("layout/activity_choose_level_0".equals(tag)) {
                 return new ActivityChooseLevelBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_choose_level is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_choose_level is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYDETAILS: {
               if ("layout/activity_details_0".equals(tag)) {
                 return new ActivityDetailsBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_details is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_details is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYEXPLORE: {
               if ("layout/activity_explore_0".equals(tag)) {
                 return new ActivityExploreBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_explore is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_explore is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYINTRO: {
               if ("layout/activity_intro_0".equals(tag)) {
                 return new ActivityIntroBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_intro is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMAIN: {
               if ("layout/activity_main_0".equals(tag)) {
                 return new ActivityMainBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_main is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMAINV2: {
               if ("layout/activity_main_v2_0".equals(tag)) {
                 return new ActivityMainV2BindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_main_v2 is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_main_v2 is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMULTILANG: {
               if ("layout/activity_multilang_0".equals(tag)) {
                 return new ActivityMultilangBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_multilang is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_multilang is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMUSIC: {
               if ("layout/activity_music_0".equals(tag)) {
                 return new ActivityMusicBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_music is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_music is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYMUSICPLAYER: {
               if ("layout/activity_music_player_0".equals(tag)) {
                 return new ActivityMusicPlayerBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_music_player is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_music_player is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYPERMISSION: {
               if ("layout/activity_permission_0".equals(tag)) {
                 return new ActivityPermissionBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_permission is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYPLANDETAILS: {
               if ("layout/activity_plan_details_0".equals(tag)) {
                 return new ActivityPlanDetailsBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_plan_details is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_plan_details is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYPROFILE: {
               if ("layout/activity_profile_0".equals(tag)) {
                 return new ActivityProfileBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_profile is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSHARE: {
               if ("layout/activity_share_0".equals(tag)) {
                 return new ActivityShareBinding(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_share is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_share is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSPLASH: {
               if ("layout/activity_splash_0".equals(tag)) {
                 return new ActivitySplashBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_splash is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYTRACKING: {
               if ("layout/activity_tracking_0".equals(tag)) {
                 return new ActivityTrackingBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_tracking is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_tracking is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYUNIT: {
               if ("layout/activity_unit_0".equals(tag)) {
                 return new ActivityUnitBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_unit is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_unit is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYWEEK: {
               if ("layout/activity_week_0".equals(tag)) {
                 return new ActivityWeekBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for activity_week is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for activity_week is invalid. Received: " + tag);
             }
             case  LAYOUT_CALOPROGRESSVIEW: {
               if ("layout/calo_progress_view_0".equals(tag)) {
                 return new CaloProgressViewBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for calo_progress_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for calo_progress_view is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGREMINDER: {
               if ("layout/dialog_reminder_0".equals(tag)) {
                 return new DialogReminderBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for dialog_reminder is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_reminder is invalid. Received: " + tag);
             }
             case  LAYOUT_DIALOGVOICE: {
               if ("layout/dialog_voice_0".equals(tag)) {
                 return new DialogVoiceBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for dialog_voice is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for dialog_voice is invalid. Received: " + tag);
             }
             case  LAYOUT_DISTANCEPROGRESSVIEW: {
               if ("layout/distance_progress_view_0".equals(tag)) {
                 return new DistanceProgressViewBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for distance_progress_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for distance_progress_view is invalid. Received: " + tag);
             }
             case  LAYOUT_DURATIONPROGRESSVIEW: {
               if ("layout/duration_progress_view_0".equals(tag)) {
                 return new DurationProgressViewBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for duration_progress_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for duration_progress_view is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTBMI: {
               if ("layout/fragment_bmi_0".equals(tag)) {
                 return new FragmentBmiBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for fragment_bmi is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_bmi is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTCALO: {
               if ("layout/fragment_calo_0".equals(tag)) {
                 return new FragmentCaloBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for fragment_calo is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_calo is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTCHALLENGES: {
               if ("layout/fragment_challenges_0".equals(tag)) {
                 return new FragmentChallengesBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for fragment_challenges is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_challenges is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTDISTANCE: {
               if ("layout/fragment_distance_0".equals(tag)) {
                 return new FragmentDistanceBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for fragment_distance is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_distance is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTDURATION: {
               if ("layout/fragment_duration_0".equals(tag)) {
                 return new FragmentDurationBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for fragment_duration is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_duration is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTHIPHOP: {
               if ("layout/fragment_hiphop_0".equals(tag)) {
                 return new FragmentHiphopBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for fragment_hiphop is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_hiphop is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTHOME: {
               if ("layout/fragment_home_0".equals(tag)) {
                 return new FragmentHomeBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for fragment_home is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTOVERALL: {
               if ("layout/fragment_overall_0".equals(tag)) {
                 return new FragmentOverallBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for fragment_overall is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_overall is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTPLAN: {
               if ("layout/fragment_plan_0".equals(tag)) {
                 return new FragmentPlanBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for fragment_plan is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_plan is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTPOP: {
               if ("layout/fragment_pop_0".equals(tag)) {
                 return new FragmentPopBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for fragment_pop is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_pop is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTRECORDS: {
               if ("layout/fragment_records_0".equals(tag)) {
                 return new FragmentRecordsBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for fragment_records is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_records is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTROCK: {
               if ("layout/fragment_rock_0".equals(tag)) {
                 return new FragmentRockBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for fragment_rock is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_rock is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSETTING: {
               if ("layout/fragment_setting_0".equals(tag)) {
                 return new FragmentSettingBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for fragment_setting is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
             }
             case  LAYOUT_FRAGMENTSTATISTIC: {
               if ("layout/fragment_statistic_0".equals(tag)) {
                 return new FragmentStatisticBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for fragment_statistic is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for fragment_statistic is invalid. Received: " + tag);
             }
             case  LAYOUT_HOMEPROGRESSVIEW: {
               if ("layout/home_progress_view_0".equals(tag)) {
                 return new HomeProgressViewBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for home_progress_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for home_progress_view is invalid. Received: " + tag);
             }
             case  LAYOUT_HORIZONTALCALENDAR: {
               if ("layout/horizontal_calendar_0".equals(tag)) {
                 return new HorizontalCalendarBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for horizontal_calendar is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for horizontal_calendar is invalid. Received: " + tag);
             }
             case  LAYOUT_HORIZONTALCALENDARLISTITEM: {
               if ("layout/horizontal_calendar_list_item_0".equals(tag)) {
                 return new HorizontalCalendarListItemBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for horizontal_calendar_list_item is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for horizontal_calendar_list_item is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMBMI: {
               if ("layout/item_bmi_0".equals(tag)) {
                 return new ItemBmiBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for item_bmi is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_bmi is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMCHARACTER: {
               if ("layout/item_character_0".equals(tag)) {
                 return new ItemCharacterBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for item_character is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_character is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMDAY: {
               if ("layout/item_day_0".equals(tag)) {
                 return new ItemDayBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for item_day is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_day is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMDEFAULT: {
               if ("layout/item_default_0".equals(tag)) {
                 return new ItemDefaultBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for item_default is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_default is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMEXPLORE: {
               if ("layout/item_explore_0".equals(tag)) {
                 return new ItemExploreBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for item_explore is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_explore is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMHISTORY: {
               if ("layout/item_history_0".equals(tag)) {
                 return new ItemHistoryBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for item_history is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_history is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMINTRO: {
               if ("layout/item_intro_0".equals(tag)) {
                 return new ItemIntroBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for item_intro is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_intro is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMMULTILANG: {
               if ("layout/item_multi_lang_0".equals(tag)) {
                 return new ItemMultiLangBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for item_multi_lang is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_multi_lang is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMMUSIC: {
               if ("layout/item_music_0".equals(tag)) {
                 return new ItemMusicBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for item_music is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_music is invalid. Received: " + tag);
             }
             case  LAYOUT_ITEMRECORDS: {
               if ("layout/item_records_0".equals(tag)) {
                 return new ItemRecordsBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for item_records is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for item_records is invalid. Received: " + tag);
             }
             case  LAYOUT_LAYOUTPROGRESSBAR: {
               if ("layout/layout_progress_bar_0".equals(tag)) {
                 return new LayoutProgressBarBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for layout_progress_bar is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for layout_progress_bar is invalid. Received: " + tag);
             }
           }
           // This is reached only when an index in group 0 has no case, and the method then returns
@@ -554,13 +553,13 @@ public class DataBinderMapperImpl extends b_2 {
               if ("layout/layout_restart_dialog_0".equals(tag)) {
                 return new LayoutRestartDialogBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for layout_restart_dialog is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for layout_restart_dialog is invalid. Received: " + tag);
             }
             case  LAYOUT_SPEEDPROGRESSVIEW: {
               if ("layout/speed_progress_view_0".equals(tag)) {
                 return new SpeedProgressViewBindingImpl(bindingComponent, view);
               }
-              throw new IllegalArgumentException(z_2.e("The tag for speed_progress_view is invalid. Received: ", tag));
+              throw new IllegalArgumentException("The tag for speed_progress_view is invalid. Received: " + tag);
             }
           }
           // This is reached only when an index in group 1 has no case, and the method then returns
